@@ -136,30 +136,30 @@ public class ModisDataSource500m$py extends PyFunctionTable implements PyRunnabl
         // name None once, when the class is created.
         final PyObject[] array = { Py.None };
         array[0] = frame.getname("None");
-        final PyObject meth__init__ = new PyFunction(frame.f_globals, array, ModisDataSource500m$py.__init__$2, null);
+        final PyObject meth__init__ = new PyFunction(frame.f_globals, array, ModisDataSource500m$py.__init__$2, (PyObject) null);
         frame.setlocal("__init__", meth__init__);
         frame.setline(28);
-        frame.setlocal("getObservationChannels", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getObservationChannels$3, null));
+        frame.setlocal("getObservationChannels", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getObservationChannels$3, (PyObject) null));
         frame.setline(59);
-        frame.setlocal("getSpectrumRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getSpectrumRange$4, null));
+        frame.setlocal("getSpectrumRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getSpectrumRange$4, (PyObject) null));
         frame.setline(114);
-        frame.setlocal("getImageRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getImageRange$5, null));
+        frame.setlocal("getImageRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getImageRange$5, (PyObject) null));
         frame.setline(124);
-        frame.setlocal("channelIndexToDataSetIndex", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.channelIndexToDataSetIndex$6, null));
+        frame.setlocal("channelIndexToDataSetIndex", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.channelIndexToDataSetIndex$6, (PyObject) null));
         frame.setline(131);
-        frame.setlocal("channelIndexToFileIndex", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.channelIndexToFileIndex$7, null));
+        frame.setlocal("channelIndexToFileIndex", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.channelIndexToFileIndex$7, (PyObject) null));
         frame.setline(141);
-        frame.setlocal("makeRangeTypes", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeRangeTypes$8, null));
+        frame.setlocal("makeRangeTypes", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeRangeTypes$8, (PyObject) null));
         frame.setline(158);
-        frame.setlocal("makeSpectrumRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeSpectrumRangeType$9, null));
+        frame.setlocal("makeSpectrumRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeSpectrumRangeType$9, (PyObject) null));
         frame.setline(164);
-        frame.setlocal("getObsValidRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getObsValidRange$10, null));
+        frame.setlocal("getObsValidRange", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getObsValidRange$10, (PyObject) null));
         frame.setline(170);
-        frame.setlocal("makeTrackSegments", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeTrackSegments$11, null));
+        frame.setlocal("makeTrackSegments", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.makeTrackSegments$11, (PyObject) null));
         frame.setline(178);
-        frame.setlocal("getInitialSubset", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getInitialSubset$12, null));
+        frame.setlocal("getInitialSubset", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getInitialSubset$12, (PyObject) null));
         frame.setline(181);
-        frame.setlocal("clone", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.clone$13, null));
+        frame.setlocal("clone", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.clone$13, (PyObject) null));
 
         return frame.getf_locals();
     }

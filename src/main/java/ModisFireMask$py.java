@@ -145,43 +145,43 @@ public class ModisFireMask$py extends PyFunctionTable implements PyRunnable {
         frame.setline(22);
         // master defaults to None, which selects the file-name platform detection in __init__.
         PyObject[] defaults = new PyObject[]{frame.getname("None")};
-        PyFunction function = new PyFunction(frame.f_globals, defaults, __init__Code, null);
+        PyFunction function = new PyFunction(frame.f_globals, defaults, __init__Code, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(42);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeTrackSegmentsCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeTrackSegmentsCode, (PyObject) null);
         frame.setlocal("makeTrackSegments", function);
         frame.setline(52);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, extractValuesCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, extractValuesCode, (PyObject) null);
         frame.setlocal("extractValues", function);
         frame.setline(108);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeRangeTypesCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeRangeTypesCode, (PyObject) null);
         frame.setlocal("makeRangeTypes", function);
         frame.setline(114);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeImageRangeTypeCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeImageRangeTypeCode, (PyObject) null);
         frame.setlocal("makeImageRangeType", function);
         frame.setline(117);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeSpectrumRangeTypeCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, makeSpectrumRangeTypeCode, (PyObject) null);
         frame.setlocal("makeSpectrumRangeType", function);
         frame.setline(120);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getImageRangeCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getImageRangeCode, (PyObject) null);
         frame.setlocal("getImageRange", function);
         frame.setline(140);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getObsValidRangeCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getObsValidRangeCode, (PyObject) null);
         frame.setlocal("getObsValidRange", function);
         frame.setline(143);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getNativeParamCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, getNativeParamCode, (PyObject) null);
         frame.setlocal("getNativeParam", function);
         frame.setline(147);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, setDefaultParamCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, setDefaultParamCode, (PyObject) null);
         frame.setlocal("setDefaultParam", function);
         frame.setline(150);
         // getImageSegment defaults to segment 0 and no subset, which means the full segment at
         // step 1.
         defaults = new PyObject[]{ZERO, frame.getname("None")};
-        function = new PyFunction(frame.f_globals, defaults, getImageSegmentCode, null);
+        function = new PyFunction(frame.f_globals, defaults, getImageSegmentCode, (PyObject) null);
         frame.setlocal("getImageSegment", function);
         frame.setline(255);
-        function = new PyFunction(frame.f_globals, Py.EmptyObjects, cloneCode, null);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, cloneCode, (PyObject) null);
         frame.setlocal("clone", function);
         return frame.getf_locals();
     }
@@ -260,7 +260,7 @@ public class ModisFireMask$py extends PyFunctionTable implements PyRunnable {
         frame.setline(54);
         // getBitAt is a plain nested function taking (byteVal, index), not a method, so it is
         // called without self.
-        frame.setlocal(7, new PyFunction(frame.f_globals, Py.EmptyObjects, getBitAtCode, null));
+        frame.setlocal(7, new PyFunction(frame.f_globals, Py.EmptyObjects, getBitAtCode, (PyObject) null));
         frame.setline(66);
         // One output value per input sample. An empty dataToExtract returns an empty float array.
         frame.setlocal(16, frame.getglobal("jarray").invoke("zeros", frame.getglobal("len").__call__(frame.getlocal(1)), FLOAT_TYPE_CODE));

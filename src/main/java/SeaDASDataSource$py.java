@@ -133,36 +133,36 @@ public class SeaDASDataSource$py extends PyFunctionTable implements PyRunnable {
     public PyObject SeaDASL2Data$1(PyFrame frame) {
         frame.setline(22);
         PyObject[] initDefaults = new PyObject[]{frame.getname("None")};
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, initDefaults, initCode, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, initDefaults, initCode, (PyObject) null));
         frame.setline(30);
-        frame.setlocal("getScaleOffset", new PyFunction(frame.f_globals, Py.EmptyObjects, getScaleOffsetCode, null));
+        frame.setlocal("getScaleOffset", new PyFunction(frame.f_globals, Py.EmptyObjects, getScaleOffsetCode, (PyObject) null));
         frame.setline(33);
-        frame.setlocal("extractValues", new PyFunction(frame.f_globals, Py.EmptyObjects, extractValuesCode, null));
+        frame.setlocal("extractValues", new PyFunction(frame.f_globals, Py.EmptyObjects, extractValuesCode, (PyObject) null));
         frame.setline(44);
-        frame.setlocal("makeTrackSegments", new PyFunction(frame.f_globals, Py.EmptyObjects, makeTrackSegmentsCode, null));
+        frame.setlocal("makeTrackSegments", new PyFunction(frame.f_globals, Py.EmptyObjects, makeTrackSegmentsCode, (PyObject) null));
         frame.setline(52);
-        frame.setlocal("makeRangeTypes", new PyFunction(frame.f_globals, Py.EmptyObjects, makeRangeTypesCode, null));
+        frame.setlocal("makeRangeTypes", new PyFunction(frame.f_globals, Py.EmptyObjects, makeRangeTypesCode, (PyObject) null));
         frame.setline(61);
-        frame.setlocal("makeImageRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, makeImageRangeTypeCode, null));
+        frame.setlocal("makeImageRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, makeImageRangeTypeCode, (PyObject) null));
         frame.setline(64);
-        frame.setlocal("makeSpectrumRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, makeSpectrumRangeTypeCode, null));
+        frame.setlocal("makeSpectrumRangeType", new PyFunction(frame.f_globals, Py.EmptyObjects, makeSpectrumRangeTypeCode, (PyObject) null));
         frame.setline(67);
-        frame.setlocal("getImageRange", new PyFunction(frame.f_globals, Py.EmptyObjects, getImageRangeCode, null));
+        frame.setlocal("getImageRange", new PyFunction(frame.f_globals, Py.EmptyObjects, getImageRangeCode, (PyObject) null));
         frame.setline(71);
-        frame.setlocal("getObsValidRange", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsValidRangeCode, null));
+        frame.setlocal("getObsValidRange", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsValidRangeCode, (PyObject) null));
         frame.setline(74);
-        frame.setlocal("getNativeParam", new PyFunction(frame.f_globals, Py.EmptyObjects, getNativeParamCode, null));
+        frame.setlocal("getNativeParam", new PyFunction(frame.f_globals, Py.EmptyObjects, getNativeParamCode, (PyObject) null));
         frame.setline(78);
-        frame.setlocal("setDefaultParam", new PyFunction(frame.f_globals, Py.EmptyObjects, setDefaultParamCode, null));
+        frame.setlocal("setDefaultParam", new PyFunction(frame.f_globals, Py.EmptyObjects, setDefaultParamCode, (PyObject) null));
         frame.setline(81);
-        frame.setlocal("changeParameter", new PyFunction(frame.f_globals, Py.EmptyObjects, changeParameterCode, null));
+        frame.setlocal("changeParameter", new PyFunction(frame.f_globals, Py.EmptyObjects, changeParameterCode, (PyObject) null));
         frame.setline(84);
         // segmentIndex defaults to 0 and subset to None, so a call with no arguments reads the
         // first segment whole.
         PyObject[] segmentDefaults = new PyObject[]{ZERO, frame.getname("None")};
-        frame.setlocal("getLevel2ImageSegment", new PyFunction(frame.f_globals, segmentDefaults, getLevel2ImageSegmentCode, null));
+        frame.setlocal("getLevel2ImageSegment", new PyFunction(frame.f_globals, segmentDefaults, getLevel2ImageSegmentCode, (PyObject) null));
         frame.setline(189);
-        frame.setlocal("clone", new PyFunction(frame.f_globals, Py.EmptyObjects, cloneCode, null));
+        frame.setlocal("clone", new PyFunction(frame.f_globals, Py.EmptyObjects, cloneCode, (PyObject) null));
         return frame.getf_locals();
     }
 

@@ -94,46 +94,46 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject HDF4File$1(PyFrame f) {
         f.setline(6);
-        f.setlocal("__init__", new PyFunction(f.f_globals, Py.EmptyObjects, __init__$2, null));
+        f.setlocal("__init__", new PyFunction(f.f_globals, Py.EmptyObjects, __init__$2, (PyObject) null));
         f.setline(38);
         // The name argument defaults to None here and in the other getNum* methods, which then
         // raise instead of returning a count.
-        f.setlocal("getNumObsElements", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsElements$3, null));
+        f.setlocal("getNumObsElements", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsElements$3, (PyObject) null));
         f.setline(44);
-        f.setlocal("getNumObsLines", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsLines$4, null));
+        f.setlocal("getNumObsLines", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsLines$4, (PyObject) null));
         f.setline(50);
-        f.setlocal("getNumGeoElements", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumGeoElements$5, null));
+        f.setlocal("getNumGeoElements", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumGeoElements$5, (PyObject) null));
         f.setline(56);
-        f.setlocal("getNumGeoLines", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumGeoLines$6, null));
+        f.setlocal("getNumGeoLines", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumGeoLines$6, (PyObject) null));
         f.setline(62);
-        f.setlocal("getNumObsChannels", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsChannels$7, null));
+        f.setlocal("getNumObsChannels", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getNumObsChannels$7, (PyObject) null));
         f.setline(68);
         // getInstrumentName gets no default, so name must always be passed.
-        f.setlocal("getInstrumentName", new PyFunction(f.f_globals, Py.EmptyObjects, getInstrumentName$8, null));
+        f.setlocal("getInstrumentName", new PyFunction(f.f_globals, Py.EmptyObjects, getInstrumentName$8, (PyObject) null));
         f.setline(72);
-        f.setlocal("getTrackSegments", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getTrackSegments$9, null));
+        f.setlocal("getTrackSegments", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getTrackSegments$9, (PyObject) null));
         f.setline(81);
         // start, size and stride all default to None, which getValues treats as a request for the
         // whole dataset.
-        f.setlocal("getValues", new PyFunction(f.f_globals, new PyObject[] {f.getname("None"), f.getname("None"), f.getname("None")}, getValues$10, null));
+        f.setlocal("getValues", new PyFunction(f.f_globals, new PyObject[] {f.getname("None"), f.getname("None"), f.getname("None")}, getValues$10, (PyObject) null));
         f.setline(108);
-        f.setlocal("getVdataValues", new PyFunction(f.f_globals, Py.EmptyObjects, getVdataValues$11, null));
+        f.setlocal("getVdataValues", new PyFunction(f.f_globals, Py.EmptyObjects, getVdataValues$11, (PyObject) null));
         f.setline(118);
-        f.setlocal("getValue", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getValue$12, null));
+        f.setlocal("getValue", new PyFunction(f.f_globals, new PyObject[] {f.getname("None")}, getValue$12, (PyObject) null));
         f.setline(131);
-        f.setlocal("getObsScaleOffset", new PyFunction(f.f_globals, Py.EmptyObjects, getObsScaleOffset$13, null));
+        f.setlocal("getObsScaleOffset", new PyFunction(f.f_globals, Py.EmptyObjects, getObsScaleOffset$13, (PyObject) null));
         f.setline(158);
-        f.setlocal("getObsUnit", new PyFunction(f.f_globals, Py.EmptyObjects, getObsUnit$14, null));
+        f.setlocal("getObsUnit", new PyFunction(f.f_globals, Py.EmptyObjects, getObsUnit$14, (PyObject) null));
         f.setline(176);
-        f.setlocal("getObsDimOrder", new PyFunction(f.f_globals, Py.EmptyObjects, getObsDimOrder$15, null));
+        f.setlocal("getObsDimOrder", new PyFunction(f.f_globals, Py.EmptyObjects, getObsDimOrder$15, (PyObject) null));
         f.setline(187);
-        f.setlocal("getDimOrder", new PyFunction(f.f_globals, Py.EmptyObjects, getDimOrder$16, null));
+        f.setlocal("getDimOrder", new PyFunction(f.f_globals, Py.EmptyObjects, getDimOrder$16, (PyObject) null));
         f.setline(197);
-        f.setlocal("verifyName", new PyFunction(f.f_globals, Py.EmptyObjects, verifyName$17, null));
+        f.setlocal("verifyName", new PyFunction(f.f_globals, Py.EmptyObjects, verifyName$17, (PyObject) null));
         f.setline(204);
-        f.setlocal("getGlobalAttr", new PyFunction(f.f_globals, Py.EmptyObjects, getGlobalAttr$18, null));
+        f.setlocal("getGlobalAttr", new PyFunction(f.f_globals, Py.EmptyObjects, getGlobalAttr$18, (PyObject) null));
         f.setline(215);
-        f.setlocal("getAllGlobalAttrs", new PyFunction(f.f_globals, Py.EmptyObjects, getAllGlobalAttrs$19, null));
+        f.setlocal("getAllGlobalAttrs", new PyFunction(f.f_globals, Py.EmptyObjects, getAllGlobalAttrs$19, (PyObject) null));
         return f.getf_locals();
     }
 

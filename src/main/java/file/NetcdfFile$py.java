@@ -96,7 +96,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     public PyObject NetcdfFile$1(PyFrame frame) {
 
         frame.setline(7);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, initCode, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, initCode, (PyObject) null));
 
         frame.setline(14);
         // The name parameter defaults to None, so a call without it reaches the exception branch
@@ -106,7 +106,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         };
 
         PyObject functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsElements, getNumObsElementsCode,
-                null);
+                (PyObject) null);
         frame.setlocal("getNumObsElements", functionDef);
 
         frame.setline(20);
@@ -114,7 +114,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsLines, getNumObsLinesCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsLines, getNumObsLinesCode, (PyObject) null);
         frame.setlocal("getNumObsLines", functionDef);
 
         frame.setline(26);
@@ -122,7 +122,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoElements, getNumGeoElementsCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoElements, getNumGeoElementsCode, (PyObject) null);
         frame.setlocal("getNumGeoElements", functionDef);
 
         frame.setline(32);
@@ -130,7 +130,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoLines, getNumGeoLinesCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoLines, getNumGeoLinesCode, (PyObject) null);
         frame.setlocal("getNumGeoLines", functionDef);
 
         frame.setline(38);
@@ -138,19 +138,19 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsChannels, getNumObsChannelsCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsChannels, getNumObsChannelsCode, (PyObject) null);
         frame.setlocal("getNumObsChannels", functionDef);
 
         frame.setline(44);
         frame.setlocal("getInstrumentName",
-                new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentNameCode, null));
+                new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentNameCode, (PyObject) null));
 
         frame.setline(47);
         PyObject[] defaultFrag_getTrackSegments = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getTrackSegments, getTrackSegmentsCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getTrackSegments, getTrackSegmentsCode, (PyObject) null);
         frame.setlocal("getTrackSegments", functionDef);
 
         frame.setline(57);
@@ -160,7 +160,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None"), frame.getname("None"), frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValues, getValuesCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValues, getValuesCode, (PyObject) null);
         frame.setlocal("getValues", functionDef);
 
         frame.setline(66);
@@ -168,24 +168,24 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValue, getValueCode, null);
+        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValue, getValueCode, (PyObject) null);
         frame.setlocal("getValue", functionDef);
         frame.setline(74);
         frame.setlocal("getObsScaleOffset",
-                new PyFunction(frame.f_globals, Py.EmptyObjects, getObsScaleOffsetCode, null));
+                new PyFunction(frame.f_globals, Py.EmptyObjects, getObsScaleOffsetCode, (PyObject) null));
         frame.setline(83);
-        frame.setlocal("getObsUnit", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsUnitCode, null));
+        frame.setlocal("getObsUnit", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsUnitCode, (PyObject) null));
         frame.setline(91);
-        frame.setlocal("getObsDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsDimOrderCode, null));
+        frame.setlocal("getObsDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsDimOrderCode, (PyObject) null));
         frame.setline(103);
-        frame.setlocal("getDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimOrderCode, null));
+        frame.setlocal("getDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimOrderCode, (PyObject) null));
         frame.setline(114);
-        frame.setlocal("verifyName", new PyFunction(frame.f_globals, Py.EmptyObjects, verifyNameCode, null));
+        frame.setlocal("verifyName", new PyFunction(frame.f_globals, Py.EmptyObjects, verifyNameCode, (PyObject) null));
         frame.setline(132);
-        frame.setlocal("getGlobalAttr", new PyFunction(frame.f_globals, Py.EmptyObjects, getGlobalAttrCode, null));
+        frame.setlocal("getGlobalAttr", new PyFunction(frame.f_globals, Py.EmptyObjects, getGlobalAttrCode, (PyObject) null));
         frame.setline(135);
         frame.setlocal("getAllGlobalAttrs",
-                new PyFunction(frame.f_globals, Py.EmptyObjects, getAllGlobalAttrsCode, null));
+                new PyFunction(frame.f_globals, Py.EmptyObjects, getAllGlobalAttrsCode, (PyObject) null));
         // The returned locals become the class dictionary, so every method must be bound with
         // setlocal above to exist on the class.
         return frame.getf_locals();

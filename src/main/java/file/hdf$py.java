@@ -485,7 +485,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         __repr__$68 = Py.newCode(1, new String[] {"self"},
                 "/Users/tsmith/Hydra_v1.9.4_10.5.app/Contents/Resources/Java/multispectral/Lib/file/hdf.py", "__repr__",
                 482, false, false, instance, 68, null, null, 0, 1);
-        test1$69 = Py.newCode(0, new String[] {"wrp"},
+        test1$69 = Py.newCode(1, new String[] {"wrp"},
                 "/Users/tsmith/Hydra_v1.9.4_10.5.app/Contents/Resources/Java/multispectral/Lib/file/hdf.py", "test1", 501,
                 false, false, instance, 69, null, null, 0, 1);
         test2$70 = Py.newCode(1,
@@ -540,6 +540,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(26);
         // Supplies ByteBuffer, which readRawBlock uses as a global.
         imp.importAll("java.nio", frame);
+        frame.setlocal("ByteBuffer", imp.importFrom("java.nio", new String[] {"ByteBuffer"}, frame)[0]);
         frame.setline(28);
         // error codes reported by the plugin, mapped to their names
         PyObject[] errorTable = new PyObject[] {
@@ -589,7 +590,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         // Codes -1 to -6 have no entry, so get_err returns them unchanged.
         frame.setlocal("C_ERRS", new PyDictionary(errorTable));
         frame.setline(75);
-        frame.setlocal("get_err", new PyFunction(frame.f_globals, Py.EmptyObjects, get_err$1, null));
+        frame.setlocal("get_err", new PyFunction(frame.f_globals, Py.EmptyObjects, get_err$1, (PyObject) null));
         frame.setline(81);
         frame.setlocal("SDError", Py.makeClass("SDError", new PyObject[] {frame.getname("Exception")}, SDError$2, null));
         frame.setline(85);
@@ -599,7 +600,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(93);
         frame.setlocal("which", new PyFunction(frame.f_globals, Py.EmptyObjects, which$8, WHICH_DOC));
         frame.setline(105);
-        frame.setlocal("invoke", new PyFunction(frame.f_globals, Py.EmptyObjects, invoke$9, null));
+        frame.setlocal("invoke", new PyFunction(frame.f_globals, Py.EmptyObjects, invoke$9, (PyObject) null));
         frame.setline(112);
         // The default format ">i" reads one big-endian int.
         frame.setlocal("readStruct", new PyFunction(frame.f_globals, new PyObject[] {FMT_I}, readStruct$10, READ_STRUCT_DOC));
@@ -611,11 +612,11 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
                 new PyObject[] {frame.getname("None"), frame.getname("None")}, readRawBlock$12, READ_RAW_BLOCK_DOC));
         frame.setline(172);
         // With the default empty parmblock, only the 4-byte command code is sent.
-        frame.setlocal("command", new PyFunction(frame.f_globals, new PyObject[] {EMPTY}, command$13, null));
+        frame.setlocal("command", new PyFunction(frame.f_globals, new PyObject[] {EMPTY}, command$13, (PyObject) null));
         frame.setline(180);
-        frame.setlocal("stringBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, stringBlock$14, null));
+        frame.setlocal("stringBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, stringBlock$14, (PyObject) null));
         frame.setline(183);
-        frame.setlocal("intBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, intBlock$15, null));
+        frame.setlocal("intBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, intBlock$15, (PyObject) null));
         frame.setline(191);
         // Matches os.name by substring. Names containing "Linux" or "linux" and names containing
         // "Mac" get ./plug_hdf, and so does any name matching nothing. Only names containing
@@ -658,63 +659,63 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         // would read each other's replies.
         frame.setlocal("LINK", frame.getname("invoke").__call__(frame.getname("plug_hdf")));
         frame.setline(204);
-        frame.setlocal("ping", new PyFunction(frame.f_globals, Py.EmptyObjects, ping$16, null));
+        frame.setlocal("ping", new PyFunction(frame.f_globals, Py.EmptyObjects, ping$16, (PyObject) null));
         frame.setline(207);
-        frame.setlocal("ident", new PyFunction(frame.f_globals, Py.EmptyObjects, ident$17, null));
+        frame.setlocal("ident", new PyFunction(frame.f_globals, Py.EmptyObjects, ident$17, (PyObject) null));
         frame.setline(214);
-        frame.setlocal("shutdown", new PyFunction(frame.f_globals, Py.EmptyObjects, shutdown$18, null));
+        frame.setlocal("shutdown", new PyFunction(frame.f_globals, Py.EmptyObjects, shutdown$18, (PyObject) null));
         frame.setline(218);
-        frame.setlocal("start", new PyFunction(frame.f_globals, Py.EmptyObjects, start$19, null));
+        frame.setlocal("start", new PyFunction(frame.f_globals, Py.EmptyObjects, start$19, (PyObject) null));
         frame.setline(223);
-        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$20, null));
+        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$20, (PyObject) null));
         frame.setline(228);
-        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$21, null));
+        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$21, (PyObject) null));
         frame.setline(236);
-        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$22, null));
+        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$22, (PyObject) null));
         frame.setline(241);
-        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$23, null));
+        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$23, (PyObject) null));
         frame.setline(251);
-        frame.setlocal("endaccess", new PyFunction(frame.f_globals, Py.EmptyObjects, endaccess$24, null));
+        frame.setlocal("endaccess", new PyFunction(frame.f_globals, Py.EmptyObjects, endaccess$24, (PyObject) null));
         frame.setline(254);
-        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$25, null));
+        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$25, (PyObject) null));
         frame.setline(259);
-        frame.setlocal("end", new PyFunction(frame.f_globals, Py.EmptyObjects, end$26, null));
+        frame.setlocal("end", new PyFunction(frame.f_globals, Py.EmptyObjects, end$26, (PyObject) null));
         frame.setline(262);
-        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$27, null));
+        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$27, (PyObject) null));
         frame.setline(268);
-        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$28, null));
+        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$28, (PyObject) null));
         frame.setline(278);
-        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$29, null));
+        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$29, (PyObject) null));
         frame.setline(288);
-        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$30, null));
+        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$30, (PyObject) null));
         frame.setline(296);
         frame.setlocal("HDFvariable", Py.makeClass("HDFvariable", Py.EmptyObjects, HDFvariable$31, null));
         frame.setline(325);
         frame.setlocal("HDFfile", Py.makeClass("HDFfile", Py.EmptyObjects, HDFfile$40, null));
         frame.setline(364);
-        frame.setlocal("h_open", new PyFunction(frame.f_globals, Py.EmptyObjects, h_open$50, null));
+        frame.setlocal("h_open", new PyFunction(frame.f_globals, Py.EmptyObjects, h_open$50, (PyObject) null));
         frame.setline(369);
-        frame.setlocal("h_close", new PyFunction(frame.f_globals, Py.EmptyObjects, h_close$51, null));
+        frame.setlocal("h_close", new PyFunction(frame.f_globals, Py.EmptyObjects, h_close$51, (PyObject) null));
         frame.setline(374);
         frame.setlocal("v_start", new PyFunction(frame.f_globals, Py.EmptyObjects, v_start$52, V_START_DOC));
         frame.setline(381);
         frame.setlocal("vs_find", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_find$53, VS_FIND_DOC));
         frame.setline(390);
-        frame.setlocal("v_end", new PyFunction(frame.f_globals, Py.EmptyObjects, v_end$54, null));
+        frame.setlocal("v_end", new PyFunction(frame.f_globals, Py.EmptyObjects, v_end$54, (PyObject) null));
         frame.setline(395);
-        frame.setlocal("vs_attach", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_attach$55, null));
+        frame.setlocal("vs_attach", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_attach$55, (PyObject) null));
         frame.setline(400);
-        frame.setlocal("vs_detach", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_detach$56, null));
+        frame.setlocal("vs_detach", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_detach$56, (PyObject) null));
         frame.setline(405);
-        frame.setlocal("vs_read", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_read$57, null));
+        frame.setlocal("vs_read", new PyFunction(frame.f_globals, Py.EmptyObjects, vs_read$57, (PyObject) null));
         frame.setline(418);
         frame.setlocal("HDFVdata", Py.makeClass("HDFVdata", Py.EmptyObjects, HDFVdata$58, null));
         frame.setline(448);
         frame.setlocal("HDFVfile", Py.makeClass("HDFVfile", Py.EmptyObjects, HDFVfile$63, null));
         frame.setline(501);
-        frame.setlocal("test1", new PyFunction(frame.f_globals, Py.EmptyObjects, test1$69, null));
+        frame.setlocal("test1", new PyFunction(frame.f_globals, Py.EmptyObjects, test1$69, (PyObject) null));
         frame.setline(512);
-        frame.setlocal("test2", new PyFunction(frame.f_globals, Py.EmptyObjects, test2$70, null));
+        frame.setlocal("test2", new PyFunction(frame.f_globals, Py.EmptyObjects, test2$70, (PyObject) null));
         frame.setline(588);
         frame.setlocal("test3", new PyFunction(frame.f_globals, Py.EmptyObjects, test3$71, TEST3_DOC));
         frame.setline(615);
@@ -754,7 +755,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject SDError$2(PyFrame frame) {
         frame.setline(82);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$3, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$3, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -770,7 +771,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject VSError$4(PyFrame frame) {
         frame.setline(86);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$5, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$5, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -782,7 +783,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject HError$6(PyFrame frame) {
         frame.setline(90);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$7, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$7, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -1819,15 +1820,16 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(503);
         frame.setlocal(0, frame.getglobal("invoke").__call__(PLUG_HDF_UNIX));
         frame.setline(504);
-        Py.println(MSG_PING._mod(frame.getglobal("ping").__call__(frame.getlocal(0))));
+        Py.println(MSG_PING._mod(frame.getglobal("command").__call__(frame.getlocal(0), INT_0)));
         frame.setline(505);
-        Py.println(MSG_IDENT._mod(frame.getglobal("ident").__call__(frame.getlocal(0))));
+        frame.getglobal("command").__call__(frame.getlocal(0), INT_1);
+        Py.println(MSG_IDENT._mod(frame.getglobal("readBlock").__call__(frame.getlocal(0), TYPE_S).__getitem__(INT_0)));
         frame.setline(507);
-        Py.println(MSG_EXIT._mod(frame.getglobal("doexit").__call__(frame.getlocal(0))));
+        Py.println(MSG_EXIT._mod(frame.getglobal("shutdown").__call__(frame.getlocal(0))));
         frame.setline(508);
         Py.println(MSG_WAITING);
         frame.setline(509);
-        frame.getglobal("os").invoke("waitpid", frame.getlocal(0).__getitem__(INT_2), INT_0);
+        frame.getlocal(0).__getitem__(INT_2).invoke("waitFor");
         frame.setline(510);
         Py.println(MSG_DONE);
         return Py.None;
@@ -2127,6 +2129,14 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     public PyCode getMain() {
         return module_code;
+    }
+
+    /** Runs the module as __main__, with sys.argv = ["hdf"] + args. */
+    public static void main(String[] args) throws Exception {
+        String[] argv = new String[args.length + 1];
+        argv[0] = "hdf";
+        System.arraycopy(args, 0, argv, 1, args.length);
+        Py.runMain(instance, argv);
     }
 
     /**

@@ -213,7 +213,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         org.python.core.PyObject tmp_1 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, initCode, DOC_INIT);
         frame.setlocal("__init__", tmp_1);
         frame.setline(29);
-        org.python.core.PyObject tmp_2 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, closeCode, null);
+        org.python.core.PyObject tmp_2 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, closeCode, (PyObject) null);
         frame.setlocal("close", tmp_2);
         frame.setline(32);
         org.python.core.PyObject tmp_3 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getDimensionsCode, DOC_GET_DIMENSIONS);
@@ -237,7 +237,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         // These defaults cover the last three parameters of getValues (start, size, stride), so
         // getValues(var) reads the whole variable.
         org.python.core.PyObject[] defaults = new org.python.core.PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None")};
-        org.python.core.PyObject tmp_9 = new PyFunction(frame.f_globals, defaults, getValuesCode, null);
+        org.python.core.PyObject tmp_9 = new PyFunction(frame.f_globals, defaults, getValuesCode, (PyObject) null);
         frame.setlocal("getValues", tmp_9);
         return frame.getf_locals();
     }

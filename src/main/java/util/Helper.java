@@ -863,7 +863,7 @@ public class Helper {
                   }
               }
               System.arraycopy(samples, 0, sortSamples, 0, samplePos);
-              sortIndices = QuickSort.sort(sortSamples, sortIndices);
+              sortIndices = QuickSort.sort(sortSamples, 0, samplePos - 1);
               // find the median
               z = sortSamples[samplePos/2];
               res[arrayIndex] = z;
