@@ -94,6 +94,14 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         return MODULE_CODE;
     }
 
+    /** Runs the module as __main__, with sys.argv = ["netcdfhelper"] + args. */
+    public static void main(String[] args) throws Exception {
+        String[] argv = new String[args.length + 1];
+        argv[0] = "netcdfhelper";
+        System.arraycopy(args, 0, argv, 1, args.length);
+        Py.runMain(self, argv);
+    }
+
     /**
      * Sends a code object's id to its body. Any id outside 0 to 10 returns null. Each case must
      * stay paired with the id given to newCode above.
