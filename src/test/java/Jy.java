@@ -24,4 +24,11 @@ public class Jy {
         py.exec(statements);
         return py.eval(expression);
     }
+
+    /** Runs all parts but the last as statements, then returns str() of the last, an expression. */
+    public static String py(String... parts) {
+        StringBuilder statements = new StringBuilder();
+        for (int i = 0; i < parts.length - 1; i++) statements.append(parts[i]);
+        return run(statements.toString(), parts[parts.length - 1]).toString();
+    }
 }
