@@ -16,6 +16,7 @@ public class Run {
             in.transferTo(out);
         }
         p.waitFor();
-        return out.toString("UTF-8");
+        // Jython 2.2 writes one byte per character.
+        return out.toString("ISO-8859-1");
     }
 }
