@@ -1,0 +1,64 @@
+package util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import org.junit.Test;
+
+import visad.DataReferenceImpl;
+import visad.Display;
+import visad.FlatField;
+import visad.FunctionType;
+import visad.Integer1DSet;
+import visad.RealType;
+import visad.ScalarMap;
+import visad.java2d.DisplayImplJ2D;
+
+public class SyncherTest {
+    /** Starts the job on a thread and waits until that thread blocks in wait(). */
+    static Thread waiting(Runnable job) throws InterruptedException {
+        Thread t = new Thread(job);
+        t.start();
+        while (t.getState() != Thread.State.WAITING && t.isAlive()) Thread.sleep(10);
+        return t;
+    }
+
+    @Test
+    public void syncherReturnsOnceFinished() throws Exception {
+        Syncher s = new Syncher();
+        Thread t = waiting(s::waitHere);
+        assertTrue(t.isAlive());
+        s.finished();
+        t.join(5000);
+        assertFalse(t.isAlive());
+        // Already finished: no wait at all.
+        s.waitHere();
+    }
+
+    @Test
+    public void scalarMapSyncherReturnsOnAutoScaleAndStopsListening() throws Exception {
+        RealType index = RealType.getRealType("SyncIndex");
+        RealType value = RealType.getRealType("SyncValue");
+        DisplayImplJ2D display = new DisplayImplJ2D("sync", 100, 100);
+        ScalarMap map = new ScalarMap(value, Display.YAxis);
+        display.addMap(new ScalarMap(index, Display.XAxis));
+        display.addMap(map);
+        ScalarMapSyncher s = new ScalarMapSyncher(map);
+        Thread t = waiting(s::waitForEvent);
+        FlatField field = new FlatField(new FunctionType(index, value), new Integer1DSet(index, 5));
+        field.setSamples(new float[][] {{1, 4, 2, 8, 5}});
+        DataReferenceImpl ref = new DataReferenceImpl("sync");
+        ref.setData(field);
+        display.addReference(ref);
+        t.join(20000);
+        assertFalse(t.isAlive());
+        assertTrue(s.got_auto_event);
+        Field listeners = ScalarMap.class.getDeclaredField("ListenerVector");
+        listeners.setAccessible(true);
+        assertFalse(((Vector<?>) listeners.get(map)).contains(s));
+        display.destroy();
+    }
+}
