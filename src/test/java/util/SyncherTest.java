@@ -58,7 +58,10 @@ public class SyncherTest {
         assertTrue(s.got_auto_event);
         Field listeners = ScalarMap.class.getDeclaredField("ListenerVector");
         listeners.setAccessible(true);
-        assertFalse(((Vector<?>) listeners.get(map)).contains(s));
+        // mapChanged detaches right after it wakes the waiter.
+        Vector<?> vector = (Vector<?>) listeners.get(map);
+        for (int i = 0; i < 500 && vector.contains(s); i++) Thread.sleep(10);
+        assertFalse(vector.contains(s));
         display.destroy();
     }
 }
