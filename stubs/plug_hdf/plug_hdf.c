@@ -92,6 +92,12 @@ static void reply_int(int32_t value) {
     flush_reply();
 }
 
+/* Sends the HDF4 call's result, or the error code when the call failed. */
+static void reply_result(int32 value, int32_t error) {
+    if (value == FAIL) reply_status(error);
+    else reply_int(value);
+}
+
 /* ---- request reading ---- */
 static int read_full(void *p, size_t n) {
     size_t done = 0;
@@ -267,24 +273,21 @@ int main(void) {
         case -1: reply_status(0); return 0;
         case 2: {
             char *name = get_str();
-            int32 id = name[0] ? SDstart(name, DFACC_READ) : FAIL;
             if (!name[0]) reply_status(ERR_BAD_FILENAME);
-            else if (id == FAIL) reply_status(ERR_OPEN_FAILED);
-            else reply_int(id);
+            else reply_result(SDstart(name, DFACC_READ), ERR_OPEN_FAILED);
             free(name);
             break;
         }
         case 3: {
-            int32 sd_id = get_i32(), index = get_i32(), id = SDselect(sd_id, index);
-            if (id == FAIL) reply_status(ERR_SELECT_FAILED); else reply_int(id);
+            int32 sd_id = get_i32(), index = get_i32();
+            reply_result(SDselect(sd_id, index), ERR_SELECT_FAILED);
             break;
         }
         case 4: cmd_readattr(); break;
         case 5: {
             int32 id = get_i32();
             char *name = get_str();
-            int32 index = SDfindattr(id, name);
-            if (index == FAIL) reply_status(ERR_FINDATTR_FAILED); else reply_int(index);
+            reply_result(SDfindattr(id, name), ERR_FINDATTR_FAILED);
             free(name);
             break;
         }
@@ -293,15 +296,14 @@ int main(void) {
         case 8: {
             int32 sd_id = get_i32();
             char *name = get_str();
-            int32 index = SDnametoindex(sd_id, name);
-            if (index == FAIL) reply_status(ERR_NAMETOINDEX_FAILED); else reply_int(index);
+            reply_result(SDnametoindex(sd_id, name), ERR_NAMETOINDEX_FAILED);
             free(name);
             break;
         }
         case 9: reply_status(SDend(get_i32()) == FAIL ? ERR_END_FAILED : 0); break;
         case 10: {
-            int32 sds_id = get_i32(), index = get_i32(), id = SDgetdimid(sds_id, index);
-            if (id == FAIL) reply_status(ERR_GETDIMID_FAILED); else reply_int(id);
+            int32 sds_id = get_i32(), index = get_i32();
+            reply_result(SDgetdimid(sds_id, index), ERR_GETDIMID_FAILED);
             break;
         }
         case 11: cmd_diminfo(); break;
@@ -314,10 +316,8 @@ int main(void) {
         case 13: cmd_getinfo(); break;
         case 14: {
             char *name = get_str();
-            int32 id = name[0] ? Hopen(name, DFACC_READ, 0) : FAIL;
             if (!name[0]) reply_status(ERR_BAD_FILENAME);
-            else if (id == FAIL) reply_status(ERR_OPEN_FAILED);
-            else reply_int(id);
+            else reply_result(Hopen(name, DFACC_READ, 0), ERR_OPEN_FAILED);
             free(name);
             break;
         }
@@ -340,8 +340,8 @@ int main(void) {
         case 18: if (Vend(get_i32()) == FAIL) reply_status(ERR_BAD_VID); else reply_int(0); break;
         case 19: cmd_vs_read(); break;
         case 20: {
-            int32 file_id = get_i32(), ref = get_i32(), id = VSattach(file_id, ref, "r");
-            if (id == FAIL) reply_status(ERR_ATTACH_FAILED); else reply_int(id);
+            int32 file_id = get_i32(), ref = get_i32();
+            reply_result(VSattach(file_id, ref, "r"), ERR_ATTACH_FAILED);
             break;
         }
         case 21: if (VSdetach(get_i32()) == FAIL) reply_status(ERR_BAD_VSID); else reply_int(0); break;

@@ -538,8 +538,9 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("DataInputStream", ioImports[0]);
         frame.setlocal("IOException", ioImports[1]);
         frame.setline(26);
-        // Supplies ByteBuffer, which readRawBlock uses as a global.
         imp.importAll("java.nio", frame);
+        // Supplies ByteBuffer, which readRawBlock uses as a global: the wildcard above binds
+        // nothing on JDK 9 and later.
         frame.setlocal("ByteBuffer", imp.importFrom("java.nio", new String[] {"ByteBuffer"}, frame)[0]);
         frame.setline(28);
         // error codes reported by the plugin, mapped to their names
