@@ -4,6 +4,7 @@ import java.awt.geom.Rectangle2D;
 
 import visad.CoordinateSystem;
 import visad.RealTupleType;
+import visad.Set;
 import visad.VisADException;
 import visad.data.hdfeos.PolarStereographic;
 import visad.georef.MapProjection;
@@ -72,7 +73,7 @@ public class PolarStereo extends MapProjection {
     cs = new PolarStereographic(lon_0 * 0.017453292519943295, lat_Ts
             * 0.017453292519943295);
 
-    float[][] ref = cs.fromReference(coords);
+    float[][] ref = fromRefernece(coords);
 
     // half the diagonal between the first and last corner in projected space
     float rad = (float) Math.sqrt((ref[1][3] - ref[1][0]) * (ref[1][3] - ref[1][0])
@@ -98,19 +99,32 @@ public class PolarStereo extends MapProjection {
   }
 
   public float[][] fromRefernece(float[][] arg0) throws VisADException {
-    return cs.fromReference(arg0);
+    return Set.doubleToFloat(fromReference(Set.floatToDouble(arg0)));
   }
 
   public float[][] toReference(float[][] arg0) throws VisADException {
-    return cs.toReference(arg0);
+    return Set.doubleToFloat(toReference(Set.floatToDouble(arg0)));
   }
 
+  // cs takes and gives radians; this projection's reference is in degrees.
   public double[][] fromReference(double[][] arg0) throws VisADException {
-    return cs.fromReference(arg0);
+    return cs.fromReference(scale(arg0, 0.017453292519943295));
   }
 
   public double[][] toReference(double[][] arg0) throws VisADException {
-    return cs.toReference(arg0);
+    return scale(cs.toReference(arg0), 57.29577951308232);
+  }
+
+  /** Longitudes and latitudes times factor, in a new array. */
+  private static double[][] scale(double[][] values, double factor) {
+    double[][] scaled = new double[values.length][];
+    for (int i = 0; i < values.length; i++) {
+      scaled[i] = new double[values[i].length];
+      for (int j = 0; j < values[i].length; j++) {
+        scaled[i][j] = values[i][j] * factor;
+      }
+    }
+    return scaled;
   }
 
 }

@@ -48,24 +48,30 @@ public class ProjectionTest {
         assertEquals(0, wrap.fromRefernece(new float[][] {{180}, {0}})[0][0], 1);
     }
 
+    /** Spherical north polar stereographic (x, y) of (lon, lat) about lon0, true at latTs, degrees. */
+    static double[] polar(double lon, double lat, double lon0, double latTs) {
+        double ts = Math.toRadians(latTs), l = Math.toRadians(lon - lon0);
+        double rho = 6371230 * Math.cos(ts) * Math.tan(Math.PI / 4 - Math.toRadians(lat) / 2) / Math.tan(Math.PI / 4 - ts / 2);
+        return new double[] {rho * Math.sin(l), -rho * Math.cos(l)};
+    }
+
     @Test
-    public void polarStereoSquaresTheAreaAroundCorners0And3() throws Exception {
-        float[][] corners = {{-60, -40, -60, -40}, {70, 70, 80, 80}};
-        PolarStereo p = new PolarStereo(corners);
-        float[][] ref = p.fromRefernece(corners);
-        double dx = ref[0][3] - ref[0][0], dy = ref[1][3] - ref[1][0], rad = Math.sqrt(dx * dx + dy * dy) / 2;
+    public void polarStereoTakesAndGivesDegreesAndSquaresTheAreaAroundCorners0And3() throws Exception {
+        // Centre longitude 0 (from corners 0 and 1, the lower pair), lat_Ts 75.
+        PolarStereo p = new PolarStereo(new float[][] {{-60, 60, -120, 120}, {70, 70, 80, 80}});
+        double[][] xy = p.fromReference(new double[][] {{0, 30}, {90, 80}});
+        assertArrayEquals(new double[] {0, 0}, new double[] {xy[0][0], xy[1][0]}, 1e-6);
+        assertEquals(Math.hypot(polar(0, 80, 0, 75)[0], polar(0, 80, 0, 75)[1]), Math.hypot(xy[0][1], xy[1][1]), 1);
+        double[][] back = p.toReference(xy);
+        assertArrayEquals(new double[] {30, 80}, new double[] {back[0][1], back[1][1]}, 1e-6);
+        float[][] fback = p.toReference(p.fromRefernece(new float[][] {{-45}, {75}}));
+        assertArrayEquals(new float[] {-45, 75}, new float[] {fback[0][0], fback[1][0]}, 1e-4f);
+        double[] c0 = polar(-60, 70, 0, 75), c3 = polar(120, 80, 0, 75);
         Rectangle2D r = p.getDefaultMapArea();
-        assertEquals(ref[0][0] + dx / 2, r.getCenterX(), 1e-3 * rad);
-        assertEquals(ref[1][0] + dy / 2, r.getCenterY(), 1e-3 * rad);
-        assertEquals(2 * rad, r.getWidth(), 1e-3 * rad);
-        assertEquals(2 * rad, r.getHeight(), 1e-3 * rad);
-        // A projected point goes to the reference and back (VisAD's PolarStereographic takes its
-        // reference in radians).
-        double[][] ll = p.toReference(new double[][] {{ref[0][1]}, {ref[1][1]}});
-        double[][] back = p.fromReference(ll);
-        assertArrayEquals(new double[] {ref[0][1], ref[1][1]}, new double[] {back[0][0], back[1][0]}, 1e-3);
-        float[][] fback = p.fromRefernece(p.toReference(new float[][] {{ref[0][2]}, {ref[1][2]}}));
-        assertArrayEquals(new float[] {ref[0][2], ref[1][2]}, new float[] {fback[0][0], fback[1][0]}, (float) rad * 1e-6f);
+        assertEquals((c0[0] + c3[0]) / 2, r.getCenterX(), 1);
+        assertEquals((c0[1] + c3[1]) / 2, r.getCenterY(), 1);
+        assertEquals(Math.hypot(c3[0] - c0[0], c3[1] - c0[1]), r.getWidth(), 1);
+        assertEquals(r.getWidth(), r.getHeight(), 1e-3);
     }
 
     static final RealTupleType LATLON = RealTupleType.LatitudeLongitudeTuple;
