@@ -108,23 +108,15 @@ public class PolarStereo extends MapProjection {
 
   // cs takes and gives radians; this projection's reference is in degrees.
   public double[][] fromReference(double[][] arg0) throws VisADException {
-    return cs.fromReference(scale(arg0, 0.017453292519943295));
+    return cs.fromReference(new double[][] {
+                                            Helper.scale_array(arg0[0], 0.017453292519943295),
+                                            Helper.scale_array(arg0[1], 0.017453292519943295) });
   }
 
   public double[][] toReference(double[][] arg0) throws VisADException {
-    return scale(cs.toReference(arg0), 57.29577951308232);
-  }
-
-  /** Longitudes and latitudes times factor, in a new array. */
-  private static double[][] scale(double[][] values, double factor) {
-    double[][] scaled = new double[values.length][];
-    for (int i = 0; i < values.length; i++) {
-      scaled[i] = new double[values[i].length];
-      for (int j = 0; j < values[i].length; j++) {
-        scaled[i][j] = values[i][j] * factor;
-      }
-    }
-    return scaled;
+    final double[][] lonLat = cs.toReference(arg0);
+    return new double[][] { Helper.scale_array(lonLat[0], 57.29577951308232),
+                            Helper.scale_array(lonLat[1], 57.29577951308232) };
   }
 
 }
