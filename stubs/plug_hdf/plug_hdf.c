@@ -322,13 +322,7 @@ int main(void) {
             break;
         }
         case 15: if (Hclose(get_i32()) == FAIL) reply_status(ERR_BAD_FILEID); else reply_int(0); break;
-        case 16: {
-            int32 file_id = get_i32();
-            /* Vstart answers 0 on success; the module takes a payload of 0 as failure, so the
-               file id is sent instead. */
-            if (Vstart(file_id) == FAIL) reply_status(ERR_BAD_FILEID); else reply_int(file_id);
-            break;
-        }
+        case 16: reply_result(Vstart(get_i32()), ERR_BAD_FILEID); break;
         case 17: {
             int32 file_id = get_i32();
             char *name = get_str();

@@ -1350,7 +1350,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
             return new PyTuple(new PyObject[] {
                     frame.getlocal(4), frame.getlocal(5), frame.getlocal(6), frame.getlocal(3), frame.getlocal(1) });
         }
-        return Py.None;
+        throw Py.makeException(frame.getglobal("SDError").__call__(frame.getlocal(2)));
     }
 
     /**
@@ -1774,7 +1774,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(453);
         frame.setlocal(2, frame.getglobal("v_start").__call__(frame.getlocal(0).__getattr__("f_id")));
         frame.setline(454);
-        if (frame.getlocal(2)._eq(INT_0).__nonzero__()) {
+        if (frame.getlocal(2)._ne(INT_0).__nonzero__()) {
             frame.setline(454);
             throw Py.makeException(frame.getglobal("VSError").__call__(frame.getlocal(2)));
         }
