@@ -257,7 +257,7 @@ public class Helper {
     }
     
     public static float[] copyArray(float[] values) {
-        return values;
+        return (float[]) values.clone();
     }
     
     public static float[] copyArray(double[] values) {
@@ -850,8 +850,8 @@ public class Helper {
           for (int x=0; x < dimx; x++) {
               arrayIndex = y*dimx + x;
               samplePos = 0;
-              for (int yy=-halfY; yy < halfY; yy++) {
-                  for (int xx=-halfX; xx < halfX; xx++) {
+              for (int yy=-halfY; yy < neighborhoodLengthY - halfY; yy++) {
+                  for (int xx=-halfX; xx < neighborhoodLengthX - halfX; xx++) {
                         int xxx = xx + x;
                         int yyy = yy + y;
                         // pos is the offset inside the neighbourhood window.

@@ -41,6 +41,10 @@ public class HelperTest {
         assertArrayEquals(new float[] {NaN, 5f, NaN, 11f}, Helper.missingToNaN(new float[] {1f, 5f, NaN, 11f}, 2f), E);
         assertArrayEquals(new double[] {Double.NaN, 5, 11}, Helper.missingToNaN(new double[] {1, 5, 11}, 2), 1e-12);
         assertArrayEquals(new float[] {1.5f, -2f}, Helper.copyArray(new double[] {1.5, -2}), E);
+        // The float copy is a new array: NaN put into it leaves the original as it was.
+        float[] g = {1f, 5f};
+        Helper.missingToNaN(Helper.copyArray(g), 2f);
+        assertArrayEquals(new float[] {1f, 5f}, g, 0f);
     }
 
     @Test
@@ -75,9 +79,10 @@ public class HelperTest {
         // A second pass smooths the first pass's result: (2*4 + 4)/6 = 2.
         assertEquals(2f, Helper.smooth(grid, 3, 3, 2f, 2)[4], E);
         assertNull(Helper.smooth(grid, 3, 3, 2f, 0));
-        // Median of the samples gathered around each cell (window of 3 takes offsets -1 and 0).
+        // Median of the samples gathered around each cell (window of 3 takes offsets -1, 0 and 1;
+        // a corner has 4 samples, an edge 6, the centre all 9).
         float[] med = Helper.medianFilter(new float[] {5, 1, 9, 3, 7, 2, 8, 6, 4}, 3, 3, 3, 3);
-        assertArrayEquals(new float[] {5, 5, 9, 5, 5, 7, 8, 7, 6}, med, E);
+        assertArrayEquals(new float[] {5, 5, 7, 6, 5, 6, 7, 6, 6}, med, E);
         assertArrayEquals(new float[] {1f, Float.POSITIVE_INFINITY, NaN},
             Helper.B_divideBy_AminusB(new float[] {4, 2, 0}, new float[] {2, 2, 0}), E);
     }
