@@ -14,7 +14,7 @@ import visad.VisADException;
 
 public class ScalarMapSyncher implements ScalarMapListener {
 
-  boolean got_auto_event = false;
+  volatile boolean got_auto_event = false;
   ScalarMap scalarMap = null;
 
 
@@ -33,13 +33,21 @@ public class ScalarMapSyncher implements ScalarMapListener {
    */
   public void waitForEvent() {
     // Returns at once if the auto-scale event already arrived; otherwise blocks until mapChanged
-    // notifies, and an interrupt just ends the wait.
+    // has set got_auto_event. An interrupt does not end the wait; it is kept for the caller.
     if (!got_auto_event) {
-      try {
-        synchronized (this) {
-          wait();
+      boolean interrupted = false;
+      synchronized (this) {
+        while (!got_auto_event) {
+          try {
+            wait();
+          } catch (InterruptedException e) {
+            interrupted = true;
+          }
         }
-      } catch (InterruptedException e) {}
+      }
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
     } else {
       scalarMap.removeScalarMapListener(this);
     }

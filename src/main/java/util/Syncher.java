@@ -6,7 +6,7 @@ package util;
 
 public class Syncher {
 
-    boolean done = false;
+    volatile boolean done = false;
 
     /**
      * Initialize the syncer
@@ -24,11 +24,20 @@ public class Syncher {
         if (done) {
             return;
         }
-        try {
-            synchronized (this) {
-                wait();
+        // An interrupt does not end the wait; it is kept for the caller once finished() ran.
+        boolean interrupted = false;
+        synchronized (this) {
+            while (!done) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
             }
-        } catch (InterruptedException e) {}
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**

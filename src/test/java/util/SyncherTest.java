@@ -29,11 +29,19 @@ public class SyncherTest {
     @Test
     public void syncherReturnsOnceFinished() throws Exception {
         Syncher s = new Syncher();
-        Thread t = waiting(s::waitHere);
+        boolean[] interrupted = new boolean[1];
+        Thread t = waiting(() -> {
+            s.waitHere();
+            interrupted[0] = Thread.currentThread().isInterrupted();
+        });
+        // An interrupt does not end the wait, and the waiter still has it once finished.
+        t.interrupt();
+        t.join(300);
         assertTrue(t.isAlive());
         s.finished();
         t.join(5000);
         assertFalse(t.isAlive());
+        assertTrue(interrupted[0]);
         // Already finished: no wait at all.
         s.waitHere();
     }
@@ -47,7 +55,14 @@ public class SyncherTest {
         display.addMap(new ScalarMap(index, Display.XAxis));
         display.addMap(map);
         ScalarMapSyncher s = new ScalarMapSyncher(map);
-        Thread t = waiting(s::waitForEvent);
+        boolean[] interrupted = new boolean[1];
+        Thread t = waiting(() -> {
+            s.waitForEvent();
+            interrupted[0] = Thread.currentThread().isInterrupted();
+        });
+        t.interrupt();
+        t.join(300);
+        assertTrue(t.isAlive());
         FlatField field = new FlatField(new FunctionType(index, value), new Integer1DSet(index, 5));
         field.setSamples(new float[][] {{1, 4, 2, 8, 5}});
         DataReferenceImpl ref = new DataReferenceImpl("sync");
@@ -56,6 +71,7 @@ public class SyncherTest {
         t.join(20000);
         assertFalse(t.isAlive());
         assertTrue(s.got_auto_event);
+        assertTrue(interrupted[0]);
         Field listeners = ScalarMap.class.getDeclaredField("ListenerVector");
         listeners.setAccessible(true);
         // mapChanged detaches right after it wakes the waiter.
