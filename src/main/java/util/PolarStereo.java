@@ -69,9 +69,9 @@ public class PolarStereo extends MapProjection {
         lat_Ts = 90.0f;
       }
     }
-    // Degrees to radians.
-    cs = new PolarStereographic(lon_0 * 0.017453292519943295, lat_Ts
-            * 0.017453292519943295);
+    // Degrees to radians; a sphere of the given radius, offset by the false easting and northing.
+    cs = new PolarStereographic(RealTupleType.SpatialEarth2DTuple, radius, radius,
+            lon_0 * 0.017453292519943295, lat_Ts * 0.017453292519943295, fe, fn);
 
     float[][] ref = fromRefernece(coords);
 

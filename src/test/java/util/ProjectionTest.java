@@ -51,7 +51,7 @@ public class ProjectionTest {
     /** Spherical north polar stereographic (x, y) of (lon, lat) about lon0, true at latTs, degrees. */
     static double[] polar(double lon, double lat, double lon0, double latTs) {
         double ts = Math.toRadians(latTs), l = Math.toRadians(lon - lon0);
-        double rho = 6371230 * Math.cos(ts) * Math.tan(Math.PI / 4 - Math.toRadians(lat) / 2) / Math.tan(Math.PI / 4 - ts / 2);
+        double rho = R * Math.cos(ts) * Math.tan(Math.PI / 4 - Math.toRadians(lat) / 2) / Math.tan(Math.PI / 4 - ts / 2);
         return new double[] {rho * Math.sin(l), -rho * Math.cos(l)};
     }
 
@@ -72,6 +72,12 @@ public class ProjectionTest {
         assertEquals((c0[1] + c3[1]) / 2, r.getCenterY(), 1);
         assertEquals(Math.hypot(c3[0] - c0[0], c3[1] - c0[1]), r.getWidth(), 1);
         assertEquals(r.getWidth(), r.getHeight(), 1e-3);
+        // The radius and the false easting and northing given are the ones projected with.
+        PolarStereo q = new PolarStereo(new float[][] {{-60, 60, -120, 120}, {70, 70, 80, 80}}, 6.0e6f, 1000f, -2000f);
+        xy = q.fromReference(new double[][] {{0, 30}, {90, 80}});
+        assertArrayEquals(new double[] {1000, -2000}, new double[] {xy[0][0], xy[1][0]}, 1e-6);
+        double[] e = polar(30, 80, 0, 75);
+        assertArrayEquals(new double[] {e[0] * 6.0e6 / R + 1000, e[1] * 6.0e6 / R - 2000}, new double[] {xy[0][1], xy[1][1]}, 1);
     }
 
     static final RealTupleType LATLON = RealTupleType.LatitudeLongitudeTuple;
