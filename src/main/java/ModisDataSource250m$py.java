@@ -175,6 +175,7 @@ public class ModisDataSource250m$py extends PyFunctionTable
       frame.setlocal(7, frame.getglobal("open").__call__(frame.getglobal("hydra_path")._add(DEFAULT_CENTER_WN_PATH), READ_MODE));
       frame.setline(32);
       frame.setlocal(2, frame.getlocal(7).invoke("readlines"));
+      frame.getlocal(7).invoke("close");
       frame.setline(33);
       frame.setlocal(6, frame.getglobal("len").__call__(frame.getlocal(2)));
       frame.setline(34);

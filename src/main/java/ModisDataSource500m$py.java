@@ -191,6 +191,7 @@ public class ModisDataSource500m$py extends PyFunctionTable implements PyRunnabl
         frame.setlocal(7, frame.getglobal("open").__call__(frame.getglobal("hydra_path")._add(ModisDataSource500m$py.CENTER_WN_PATH), ModisDataSource500m$py.READ_MODE));
         frame.setline(32);
         frame.setlocal(2, frame.getlocal(7).__getattr__("readlines").__call__());
+        frame.getlocal(7).__getattr__("close").__call__();
         frame.setline(33);
         frame.setlocal(6, frame.getglobal("len").__call__(frame.getlocal(2)));
         frame.setline(34);

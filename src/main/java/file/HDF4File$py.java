@@ -546,7 +546,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         f.setline(159);
         if (f.getlocal(0).__getattr__("vars").invoke("has_key", f.getlocal(1))._eq(ZERO).__nonzero__()) {
             f.setline(160);
-            return new PyTuple(new PyObject[] {f.getglobal("None"), f.getglobal("None")});
+            return f.getglobal("None");
         }
         f.setline(161);
         f.setlocal(3, f.getlocal(0).__getattr__("vars").__getitem__(f.getlocal(1)).__getitem__(ZERO));
