@@ -18,11 +18,19 @@ import visad.ScalarMap;
 import visad.java2d.DisplayImplJ2D;
 
 public class SyncherTest {
-    /** Starts the job on a thread and waits until that thread blocks in wait(). */
-    static Thread waiting(Runnable job) throws InterruptedException {
-        Thread t = new Thread(job);
+    /**
+     * Starts the job on a thread, waits until that thread blocks in wait(), then interrupts it;
+     * interrupted[0] tells whether the interrupt is still set when the job returns.
+     */
+    static Thread interruptedWhileWaiting(Runnable job, boolean[] interrupted) throws InterruptedException {
+        Thread t = new Thread(() -> {
+            job.run();
+            interrupted[0] = Thread.currentThread().isInterrupted();
+        });
         t.start();
         while (t.getState() != Thread.State.WAITING && t.isAlive()) Thread.sleep(10);
+        t.interrupt();
+        t.join(300);
         return t;
     }
 
@@ -30,13 +38,8 @@ public class SyncherTest {
     public void syncherReturnsOnceFinished() throws Exception {
         Syncher s = new Syncher();
         boolean[] interrupted = new boolean[1];
-        Thread t = waiting(() -> {
-            s.waitHere();
-            interrupted[0] = Thread.currentThread().isInterrupted();
-        });
         // An interrupt does not end the wait, and the waiter still has it once finished.
-        t.interrupt();
-        t.join(300);
+        Thread t = interruptedWhileWaiting(s::waitHere, interrupted);
         assertTrue(t.isAlive());
         s.finished();
         t.join(5000);
@@ -56,12 +59,7 @@ public class SyncherTest {
         display.addMap(map);
         ScalarMapSyncher s = new ScalarMapSyncher(map);
         boolean[] interrupted = new boolean[1];
-        Thread t = waiting(() -> {
-            s.waitForEvent();
-            interrupted[0] = Thread.currentThread().isInterrupted();
-        });
-        t.interrupt();
-        t.join(300);
+        Thread t = interruptedWhileWaiting(s::waitForEvent, interrupted);
         assertTrue(t.isAlive());
         FlatField field = new FlatField(new FunctionType(index, value), new Integer1DSet(index, 5));
         field.setSamples(new float[][] {{1, 4, 2, 8, 5}});
