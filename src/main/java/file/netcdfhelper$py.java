@@ -155,8 +155,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         frame.setline(9);
         frame.setlocal("netcdfhelper", Py.makeClass("netcdfhelper", Py.EmptyObjects, CLASS_BODY_CODE, null));
         frame.setline(121);
-        org.python.core.PyObject test = frame.getname("__name__")._eq(MAIN_MODULE_NAME);
-        if (test.__nonzero__()) {
+        if (frame.getname("__name__")._eq(MAIN_MODULE_NAME).__nonzero__()) {
             frame.setline(122);
             frame.setlocal("argv", imp.importFrom("sys", new String[]{"argv"}, frame)[0]);
             frame.setline(123);
@@ -176,7 +175,6 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
             frame.setline(129);
             Py.println(frame.getname("var"));
             frame.setline(130);
-            PyObject ncdf = frame.getname("ncdf");
             // Stride read: start [0,0,0], size [1,500,135] and stride [1,10,10] give Range(0,0,1),
             // Range(0,4990,10) and Range(0,1340,10). So len(vals) is 1*500*135 = 67500.
             PyObject[] valuesArgs = new PyObject[]{
@@ -184,18 +182,15 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                     new PyList(new PyObject[]{INT_ZERO, INT_ZERO, INT_ZERO}),
                     new PyList(new PyObject[]{INT_ONE, INT_500, INT_135}),
                     new PyList(new PyObject[]{INT_ONE, INT_10, INT_10})};
-            frame.setlocal("vals", ncdf.invoke("getValues", valuesArgs));
+            frame.setlocal("vals", frame.getname("ncdf").invoke("getValues", valuesArgs));
             frame.setline(131);
             Py.println(frame.getname("len").__call__(frame.getname("vals")));
             frame.setline(132);
-            PyObject ncdfForFloat = frame.getname("ncdf");
-            PyObject var = frame.getname("var");
             // Reads the single value at index [1,100,100].
-            frame.setlocal("val", ncdfForFloat.invoke("getFloat", var, new PyList(new PyObject[]{INT_ONE, INT_100, INT_100})));
+            frame.setlocal("val", frame.getname("ncdf").invoke("getFloat", frame.getname("var"), new PyList(new PyObject[]{INT_ONE, INT_100, INT_100})));
             frame.setline(133);
             Py.println(frame.getname("val"));
             frame.setline(134);
-            PyObject ncdfForSlice = frame.getname("ncdf");
             // No stride, so this reads a contiguous block. start [0,100,100] and size [16,1,1]
             // give Range(0,15,1), Range(100,100,1) and Range(100,100,1), which is 16 values.
             PyObject[] sliceArgs = new PyObject[]{
@@ -203,11 +198,10 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                     new PyList(new PyObject[]{INT_ZERO, INT_100, INT_100}),
                     new PyList(new PyObject[]{INT_16, INT_ONE, INT_ONE}),
                     new PyList(new PyObject[]{INT_ONE, INT_ONE, INT_ONE})};
-            frame.setlocal("vals", ncdfForSlice.invoke("getValues", sliceArgs));
+            frame.setlocal("vals", frame.getname("ncdf").invoke("getValues", sliceArgs));
             frame.setline(135);
             Py.println(frame.getname("len").__call__(frame.getname("vals")));
             frame.setline(137);
-            org.python.core.PyString tmp_5 = DOC_GET_VALUES_EXAMPLE;
         }
         return Py.None;
     }
@@ -218,35 +212,26 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject classBody(PyFrame frame) {
         frame.setline(11);
-        org.python.core.PyObject tmp_1 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, initCode, DOC_INIT);
-        frame.setlocal("__init__", tmp_1);
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, initCode, DOC_INIT));
         frame.setline(29);
-        org.python.core.PyObject tmp_2 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, closeCode, (PyObject) null);
-        frame.setlocal("close", tmp_2);
+        frame.setlocal("close", new PyFunction(frame.f_globals, Py.EmptyObjects, closeCode, (PyObject) null));
         frame.setline(32);
-        org.python.core.PyObject tmp_3 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getDimensionsCode, DOC_GET_DIMENSIONS);
-        frame.setlocal("getDimensions", tmp_3);
+        frame.setlocal("getDimensions", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimensionsCode, DOC_GET_DIMENSIONS));
         frame.setline(43);
-        org.python.core.PyObject tmp_4 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getAttributesCode, DOC_GET_ATTRIBUTES);
-        frame.setlocal("getAttributes", tmp_4);
+        frame.setlocal("getAttributes", new PyFunction(frame.f_globals, Py.EmptyObjects, getAttributesCode, DOC_GET_ATTRIBUTES));
         frame.setline(56);
-        org.python.core.PyObject tmp_5 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getAttributeCode, DOC_GET_ATTRIBUTE);
-        frame.setlocal("getAttribute", tmp_5);
+        frame.setlocal("getAttribute", new PyFunction(frame.f_globals, Py.EmptyObjects, getAttributeCode, DOC_GET_ATTRIBUTE));
         frame.setline(65);
-        org.python.core.PyObject tmp_6 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getVariableCode, DOC_GET_VARIABLE);
-        frame.setlocal("getVariable", tmp_6);
+        frame.setlocal("getVariable", new PyFunction(frame.f_globals, Py.EmptyObjects, getVariableCode, DOC_GET_VARIABLE));
         frame.setline(74);
-        org.python.core.PyObject tmp_7 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getVariablesCode, DOC_GET_VARIABLES);
-        frame.setlocal("getVariables", tmp_7);
+        frame.setlocal("getVariables", new PyFunction(frame.f_globals, Py.EmptyObjects, getVariablesCode, DOC_GET_VARIABLES));
         frame.setline(84);
-        org.python.core.PyObject tmp_8 = new PyFunction(frame.f_globals, new org.python.core.PyObject[]{}, getFloatCode, DOC_GET_FLOAT);
-        frame.setlocal("getFloat", tmp_8);
+        frame.setlocal("getFloat", new PyFunction(frame.f_globals, Py.EmptyObjects, getFloatCode, DOC_GET_FLOAT));
         frame.setline(96);
         // These defaults cover the last three parameters of getValues (start, size, stride), so
         // getValues(var) reads the whole variable.
-        org.python.core.PyObject[] defaults = new org.python.core.PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None")};
-        org.python.core.PyObject tmp_9 = new PyFunction(frame.f_globals, defaults, getValuesCode, (PyObject) null);
-        frame.setlocal("getValues", tmp_9);
+        PyObject[] defaults = new PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None")};
+        frame.setlocal("getValues", new PyFunction(frame.f_globals, defaults, getValuesCode, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -257,46 +242,24 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__(PyFrame frame) {
         frame.setline(12);
-        org.python.core.PyString tmp_1 = DOC_INIT;
-
         try {
             frame.setline(16);
-            org.python.core.PyObject tmp_2 = frame.getglobal("ucar");
-            org.python.core.PyObject subscript = tmp_2.__getattr__("nc2");
-            subscript = subscript.invoke("NetcdfFile", frame.getlocal(1));
-            frame.getlocal(0).__setattr__("file", subscript);
-            subscript = null;
-            tmp_2 = null;
+            frame.getlocal(0).__setattr__("file", frame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", frame.getlocal(1)));
         } catch (Throwable localError) {
             // Records the failure on the frame so the handler treats it as the current exception.
             Py.setException(localError, frame);
             // Not a local file: try it as an OPeNDAP dataset, then as a plain URL
             try {
                 frame.setline(21);
-                org.python.core.PyObject tmp_2_1 = frame.getglobal("ucar");
-                org.python.core.PyObject subscript_1 = tmp_2_1.__getattr__("nc2");
-                subscript_1 = subscript_1.__getattr__("dods");
-                subscript_1 = subscript_1.invoke("DODSNetcdfFile", frame.getlocal(1));
-                frame.getlocal(0).__setattr__("file", subscript_1);
-                subscript_1 = null;
-                tmp_2_1 = null;
+                frame.getlocal(0).__setattr__("file", frame.getglobal("ucar").__getattr__("nc2").__getattr__("dods").invoke("DODSNetcdfFile", frame.getlocal(1)));
             } catch (Throwable dodsError) {
                 Py.setException(dodsError, frame);
                 frame.setline(25);
-                org.python.core.PyObject tmp_3 = frame.getglobal("URL");
-                tmp_3 = tmp_3.__call__(frame.getlocal(1));
                 // java.net.URL rejects a string without a known protocol by throwing
                 // MalformedURLException, which propagates from here.
-                frame.setlocal(2, tmp_3);
-                tmp_3 = null;
-
+                frame.setlocal(2, frame.getglobal("URL").__call__(frame.getlocal(1)));
                 frame.setline(26);
-                org.python.core.PyObject tmp_4 = frame.getglobal("ucar");
-                tmp_4 = tmp_4.__getattr__("nc2");
-                org.python.core.PyObject tmp_4_2 = tmp_4.invoke("NetcdfFile", frame.getlocal(2));
-                tmp_4 = null;
-                frame.getlocal(0).__setattr__("file", tmp_4_2);
-                tmp_4_2 = null;
+                frame.getlocal(0).__setattr__("file", frame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", frame.getlocal(2)));
             }
         }
         return Py.None;
@@ -307,12 +270,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject close(PyFrame frame) {
         frame.setline(30);
-        org.python.core.PyObject tmp_1 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_1_1 = tmp_1.__getattr__("close");
-        tmp_1 = null;
-        tmp_1 = tmp_1_1.__call__();
-        tmp_1_1 = null;
-        tmp_1 = null;
+        frame.getlocal(0).__getattr__("file").__getattr__("close").__call__();
         return Py.None;
     }
 
@@ -323,64 +281,25 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getDimensions(PyFrame frame) {
         frame.setline(33);
-        org.python.core.PyString tmp_1 = DOC_GET_DIMENSIONS;
-
         frame.setline(36);
-        org.python.core.PyObject tmp_2 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_2_1 = tmp_2.__getattr__("getDimensions");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        tmp_2_1 = tmp_2.__getattr__("iterator");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        frame.getlocal(0).__setattr__("di", tmp_2);
-        tmp_2 = null;
-
+        frame.getlocal(0).__setattr__("di", frame.getlocal(0).__getattr__("file").__getattr__("getDimensions").__call__().__getattr__("iterator").__call__());
         frame.setline(37);
-        org.python.core.PyObject tmp_3 = new PyDictionary(Py.EmptyObjects);
-        frame.getlocal(0).__setattr__("dim", tmp_3);
-        tmp_3 = null;
-
+        frame.getlocal(0).__setattr__("dim", new PyDictionary(Py.EmptyObjects));
         while (true) {
             frame.setline(38);
-            org.python.core.PyObject tmp_4 = frame.getlocal(0).__getattr__("di");
-            org.python.core.PyObject tmp_4_1 = tmp_4.__getattr__("hasNext");
-            tmp_4 = null;
-            tmp_4 = tmp_4_1.__call__();
-            tmp_4_1 = null;
-            boolean test = tmp_4.__nonzero__();
-            tmp_4 = null;
-            if (!test) {
+            if (!frame.getlocal(0).__getattr__("di").__getattr__("hasNext").__call__().__nonzero__()) {
                 break;
             }
-
             frame.setline(39);
-            org.python.core.PyObject tmp_5 = frame.getlocal(0).__getattr__("di");
-            org.python.core.PyObject tmp_5_1 = tmp_5.__getattr__("next");
-            tmp_5 = null;
-            tmp_5 = tmp_5_1.__call__();
-            tmp_5_1 = null;
-            frame.getlocal(0).__setattr__("dit", tmp_5);
-            tmp_5 = null;
-
+            frame.getlocal(0).__setattr__("dit", frame.getlocal(0).__getattr__("di").__getattr__("next").__call__());
             frame.setline(40);
-            org.python.core.PyObject tmp_6 = frame.getlocal(0).__getattr__("dit");
-            org.python.core.PyObject tmp_6_1 = tmp_6.__getattr__("getLength");
-            tmp_6 = null;
-            tmp_6 = tmp_6_1.__call__();
-            tmp_6_1 = null;
+            PyObject length = frame.getlocal(0).__getattr__("dit").__getattr__("getLength").__call__();
             // The key is the dimension's name and the value is its getLength(). A repeated name
             // keeps the last length seen, and a file with no dimensions gives an empty dict.
-            frame.getlocal(0).__getattr__("dim").__setitem__(frame.getlocal(0).__getattr__("dit").invoke("getName"), tmp_6);
-            tmp_6 = null;
-
+            frame.getlocal(0).__getattr__("dim").__setitem__(frame.getlocal(0).__getattr__("dit").invoke("getName"), length);
         }
-
         frame.setline(41);
-        PyObject ret = frame.getlocal(0).__getattr__("dim");
-        return ret;
+        return frame.getlocal(0).__getattr__("dim");
     }
 
     /**
@@ -390,104 +309,32 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getAttributes(PyFrame frame) {
         frame.setline(44);
-        org.python.core.PyString tmp_1 = DOC_GET_ATTRIBUTES;
-
         frame.setline(47);
-        org.python.core.PyObject tmp_2 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_2_1 = tmp_2.__getattr__("getGlobalAttributes");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        tmp_2_1 = tmp_2.__getattr__("iterator");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        frame.getlocal(0).__setattr__("ai", tmp_2);
-        tmp_2 = null;
-
+        frame.getlocal(0).__setattr__("ai", frame.getlocal(0).__getattr__("file").__getattr__("getGlobalAttributes").__call__().__getattr__("iterator").__call__());
         frame.setline(48);
-        org.python.core.PyObject tmp_3 = new org.python.core.PyList(Py.EmptyObjects);
-        frame.getlocal(0).__setattr__("att", tmp_3);
-        tmp_3 = null;
-
+        frame.getlocal(0).__setattr__("att", new PyList(Py.EmptyObjects));
         while (true) {
             frame.setline(49);
-            org.python.core.PyObject tmp_4 = frame.getlocal(0).__getattr__("ai");
-            org.python.core.PyObject tmp_4_1 = tmp_4.__getattr__("hasNext");
-            tmp_4 = null;
-            tmp_4 = tmp_4_1.__call__();
-            tmp_4_1 = null;
-            boolean test = tmp_4.__nonzero__();
-            tmp_4 = null;
-            if (!test) {
+            if (!frame.getlocal(0).__getattr__("ai").__getattr__("hasNext").__call__().__nonzero__()) {
                 break;
             }
-
             frame.setline(50);
-            org.python.core.PyObject tmp_5 = frame.getlocal(0).__getattr__("att");
-            org.python.core.PyObject tmp_5_1 = tmp_5.__getattr__("append");
-            tmp_5 = null;
-            org.python.core.PyObject tmp_5_2 = frame.getlocal(0).__getattr__("ai");
-            org.python.core.PyObject tmp_5_3 = tmp_5_2.__getattr__("next");
-            tmp_5_2 = null;
-            org.python.core.PyObject tmp_5_4 = tmp_5_3.__call__();
-            tmp_5_3 = null;
-            tmp_5_1.__call__(tmp_5_4);
-            tmp_5_1 = null;
-            tmp_5_4 = null;
-
+            frame.getlocal(0).__getattr__("att").__getattr__("append").__call__(frame.getlocal(0).__getattr__("ai").__getattr__("next").__call__());
         }
-
         frame.setline(51);
-        org.python.core.PyObject tmp_6 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_6_1 = tmp_6.__getattr__("getRootGroup");
-        tmp_6 = null;
-        tmp_6 = tmp_6_1.__call__();
-        tmp_6_1 = null;
-        tmp_6_1 = tmp_6.__getattr__("getAttributes");
-        tmp_6 = null;
-        tmp_6 = tmp_6_1.__call__();
-        tmp_6_1 = null;
-        tmp_6_1 = tmp_6.__getattr__("iterator");
-        tmp_6 = null;
-        tmp_6 = tmp_6_1.__call__();
-        tmp_6_1 = null;
         // gai is a local, unlike ai, so only the first iterator stays on the instance after the
         // call.
-        frame.setlocal(1, tmp_6);
-        tmp_6 = null;
-
+        frame.setlocal(1, frame.getlocal(0).__getattr__("file").__getattr__("getRootGroup").__call__().__getattr__("getAttributes").__call__().__getattr__("iterator").__call__());
         while (true) {
             frame.setline(52);
-            org.python.core.PyObject tmp_7 = frame.getlocal(1);
-            org.python.core.PyObject tmp_7_1 = tmp_7.__getattr__("hasNext");
-            tmp_7 = null;
-            tmp_7 = tmp_7_1.__call__();
-            tmp_7_1 = null;
-            boolean test_1 = tmp_7.__nonzero__();
-            tmp_7 = null;
-            if (!test_1) {
+            if (!frame.getlocal(1).__getattr__("hasNext").__call__().__nonzero__()) {
                 break;
             }
-
             frame.setline(53);
-            org.python.core.PyObject tmp_8 = frame.getlocal(0).__getattr__("att");
-            org.python.core.PyObject tmp_8_1 = tmp_8.__getattr__("append");
-            tmp_8 = null;
-            org.python.core.PyObject tmp_8_2 = frame.getlocal(1);
-            org.python.core.PyObject tmp_8_3 = tmp_8_2.__getattr__("next");
-            tmp_8_2 = null;
-            org.python.core.PyObject tmp_8_4 = tmp_8_3.__call__();
-            tmp_8_3 = null;
-            tmp_8_1.__call__(tmp_8_4);
-            tmp_8_1 = null;
-            tmp_8_4 = null;
-
+            frame.getlocal(0).__getattr__("att").__getattr__("append").__call__(frame.getlocal(1).__getattr__("next").__call__());
         }
-
         frame.setline(54);
-        PyObject ret = frame.getlocal(0).__getattr__("att");
-        return ret;
+        return frame.getlocal(0).__getattr__("att");
     }
 
     /**
@@ -496,38 +343,15 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getAttribute(PyFrame frame) {
         frame.setline(57);
-        org.python.core.PyString tmp_1 = DOC_GET_ATTRIBUTE;
-
         frame.setline(60);
-        org.python.core.PyObject tmp_2 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_2_1 = tmp_2.__getattr__("findGlobalAttribute");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__(frame.getlocal(1));
-        tmp_2_1 = null;
-        frame.setlocal(2, tmp_2);
-        tmp_2 = null;
-
+        frame.setlocal(2, frame.getlocal(0).__getattr__("file").__getattr__("findGlobalAttribute").__call__(frame.getlocal(1)));
         frame.setline(61);
-        org.python.core.PyObject test = frame.getlocal(2)._eq(frame.getglobal("None"));
-        if (test.__nonzero__()) {
+        if (frame.getlocal(2)._eq(frame.getglobal("None")).__nonzero__()) {
             frame.setline(62);
-            org.python.core.PyObject tmp_3 = frame.getlocal(0).__getattr__("file");
-            org.python.core.PyObject tmp_3_1 = tmp_3.__getattr__("getRootGroup");
-            tmp_3 = null;
-            tmp_3 = tmp_3_1.__call__();
-            tmp_3_1 = null;
-            tmp_3_1 = tmp_3.__getattr__("findAttribute");
-            tmp_3 = null;
-            tmp_3 = tmp_3_1.__call__(frame.getlocal(1));
-            tmp_3_1 = null;
-            frame.setlocal(2, tmp_3);
-            tmp_3 = null;
+            frame.setlocal(2, frame.getlocal(0).__getattr__("file").__getattr__("getRootGroup").__call__().__getattr__("findAttribute").__call__(frame.getlocal(1)));
         }
-
         frame.setline(63);
-        PyObject ret = frame.getlocal(2);
-
-        return ret;
+        return frame.getlocal(2);
     }
 
     /**
@@ -536,26 +360,13 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getVariable(PyFrame frame) {
         frame.setline(66);
-        org.python.core.PyString tmp_1 = DOC_GET_VARIABLE;
-
         frame.setline(69);
-        org.python.core.PyObject tmp_2 = frame.getlocal(1)._ne(frame.getglobal("None"));
-        org.python.core.PyObject test = tmp_2;
-        tmp_2 = null;
-        if (test.__nonzero__()) {
-
+        if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(70);
-            org.python.core.PyObject tmp_3 = frame.getlocal(0).__getattr__("file");
-            org.python.core.PyObject tmp_3_1 = tmp_3.__getattr__("findVariable");
-            tmp_3 = null;
-            tmp_3 = tmp_3_1.__call__(frame.getlocal(1));
-            tmp_3_1 = null;
-            return tmp_3;
+            return frame.getlocal(0).__getattr__("file").__getattr__("findVariable").__call__(frame.getlocal(1));
         }
         frame.setline(72);
-        org.python.core.PyObject tmp_4 = frame.getglobal("None");
-        return tmp_4;
-
+        return frame.getglobal("None");
     }
 
     /**
@@ -564,57 +375,20 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getVariables(PyFrame frame) {
         frame.setline(75);
-        org.python.core.PyString tmp_1 = DOC_GET_VARIABLES;
-
         frame.setline(78);
-        org.python.core.PyObject tmp_2 = frame.getlocal(0).__getattr__("file");
-        org.python.core.PyObject tmp_2_1 = tmp_2.__getattr__("getVariables");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        tmp_2_1 = tmp_2.__getattr__("iterator");
-        tmp_2 = null;
-        tmp_2 = tmp_2_1.__call__();
-        tmp_2_1 = null;
-        frame.getlocal(0).__setattr__("vi", tmp_2);
-        tmp_2 = null;
-
+        frame.getlocal(0).__setattr__("vi", frame.getlocal(0).__getattr__("file").__getattr__("getVariables").__call__().__getattr__("iterator").__call__());
         frame.setline(79);
-        org.python.core.PyObject tmp_3 = new org.python.core.PyList(Py.EmptyObjects);
-        frame.getlocal(0).__setattr__("var", tmp_3);
-        tmp_3 = null;
-
+        frame.getlocal(0).__setattr__("var", new PyList(Py.EmptyObjects));
         while (true) {
             frame.setline(80);
-            org.python.core.PyObject tmp_4 = frame.getlocal(0).__getattr__("vi");
-            org.python.core.PyObject tmp_4_1 = tmp_4.__getattr__("hasNext");
-            tmp_4 = null;
-            tmp_4 = tmp_4_1.__call__();
-            tmp_4_1 = null;
-            boolean test = tmp_4.__nonzero__();
-            tmp_4 = null;
-            if (!test) {
+            if (!frame.getlocal(0).__getattr__("vi").__getattr__("hasNext").__call__().__nonzero__()) {
                 break;
             }
-
             frame.setline(81);
-            org.python.core.PyObject tmp_5 = frame.getlocal(0).__getattr__("var");
-            org.python.core.PyObject tmp_5_1 = tmp_5.__getattr__("append");
-            tmp_5 = null;
-            org.python.core.PyObject tmp_5_2 = frame.getlocal(0).__getattr__("vi");
-            org.python.core.PyObject tmp_5_3 = tmp_5_2.__getattr__("next");
-            tmp_5_2 = null;
-            org.python.core.PyObject tmp_5_4 = tmp_5_3.__call__();
-            tmp_5_3 = null;
-            tmp_5_1.__call__(tmp_5_4);
-            tmp_5_1 = null;
-            tmp_5_4 = null;
-
+            frame.getlocal(0).__getattr__("var").__getattr__("append").__call__(frame.getlocal(0).__getattr__("vi").__getattr__("next").__call__());
         }
-
         frame.setline(82);
-        PyObject ret = frame.getlocal(0).__getattr__("var");
-        return ret;
+        return frame.getlocal(0).__getattr__("var");
     }
 
     /**
@@ -623,76 +397,33 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getFloat(PyFrame frame) {
         frame.setline(85);
-        org.python.core.PyString tmp_1 = DOC_GET_FLOAT;
-
         frame.setline(88);
         // The shape list, held in the local named size, gets one 1 for each entry of start. So
         // start [1, 100, 100] gives shape [1, 1, 1].
-        org.python.core.PyObject tmp_2 = new org.python.core.PyList(Py.EmptyObjects);
-        frame.setlocal(6, tmp_2);
-        tmp_2 = null;
-
+        frame.setlocal(6, new PyList(Py.EmptyObjects));
         frame.setline(89);
-        org.python.core.PyObject tmp_3 = frame.getglobal("xrange");
-        org.python.core.PyObject tmp_3_1 = frame.getglobal("len");
-        org.python.core.PyObject tmp_3_2 = frame.getlocal(2);
-        org.python.core.PyObject tmp_3_3 = tmp_3_1.__call__(tmp_3_2);
-        tmp_3_1 = null;
-        tmp_3_2 = null;
-        tmp_3_2 = tmp_3.__call__(tmp_3_3);
-        tmp_3 = null;
-        tmp_3_3 = null;
-        org.python.core.PyObject tmp_4 = tmp_3_2.__iter__();
-        tmp_3_2 = null;
-
+        PyObject indices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(2))).__iter__();
         // Read a single element: the shape is 1 along every dimension
         while (true) {
             frame.setline(89);
-            org.python.core.PyObject tmp_5 = tmp_4.__iternext__();
-            if (tmp_5 == null) {
+            PyObject index = indices.__iternext__();
+            if (index == null) {
                 break;
             }
-
-            frame.setlocal(3, tmp_5);
-            tmp_5 = null;
+            frame.setlocal(3, index);
             frame.setline(90);
-            org.python.core.PyObject tmp_6 = frame.getlocal(6);
-            org.python.core.PyObject tmp_6_1 = tmp_6.__getattr__("append");
-            tmp_6 = null;
-            tmp_6 = tmp_6_1.__call__(INT_ONE);
-            tmp_6_1 = null;
-
+            frame.getlocal(6).__getattr__("append").__call__(INT_ONE);
         }
-
         frame.setline(91);
-        org.python.core.PyObject tmp_7 = frame.getlocal(1);
-        org.python.core.PyObject tmp_7_1 = tmp_7.__getattr__("read");
-        tmp_7 = null;
-        org.python.core.PyObject tmp_7_2 = frame.getlocal(2);
-        org.python.core.PyObject tmp_7_3 = frame.getlocal(6);
         // read(origin, shape) is called with Python lists, which Jython converts to the Java int
         // arrays the method takes.
-        org.python.core.PyObject tmp_7_4 = tmp_7_1.__call__(tmp_7_2, tmp_7_3);
-        tmp_7_1 = null;
-        tmp_7_2 = null;
-        tmp_7_3 = null;
-        frame.setlocal(4, tmp_7_4);
-        tmp_7_4 = null;
-
+        frame.setlocal(4, frame.getlocal(1).__getattr__("read").__call__(frame.getlocal(2), frame.getlocal(6)));
         frame.setline(92);
-        org.python.core.PyObject tmp_8 = frame.getlocal(4);
-        org.python.core.PyObject tmp_8_1 = tmp_8.__getattr__("copyTo1DJavaArray");
-        tmp_8 = null;
-        tmp_8 = tmp_8_1.__call__();
-        tmp_8_1 = null;
-        frame.setlocal(5, tmp_8);
-        tmp_8 = null;
-
+        frame.setlocal(5, frame.getlocal(4).__getattr__("copyTo1DJavaArray").__call__());
         frame.setline(93);
         // Takes the first entry of the one-element array and converts it to float, whatever type
         // the variable stores.
-        PyObject ret = frame.getglobal("float").__call__(frame.getlocal(5).__getitem__(INT_ZERO));
-        return ret;
+        return frame.getglobal("float").__call__(frame.getlocal(5).__getitem__(INT_ZERO));
     }
 
     /**
@@ -705,260 +436,78 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getValues(PyFrame frame) {
         frame.setline(97);
-        org.python.core.PyObject tmp_1 = frame.getlocal(4);
-        org.python.core.PyObject tmp_1_1 = frame.getglobal("None");
-        org.python.core.PyObject tmp_1_2 = tmp_1._ne(tmp_1_1);
-        tmp_1 = null;
-        tmp_1_1 = null;
-        org.python.core.PyObject test = tmp_1_2;
-        tmp_1_2 = null;
         // This branch is taken whenever stride is not None, so start and size must be given too.
         // Indexing a None start or size raises here.
-        if (test.__nonzero__()) {
-
+        if (frame.getlocal(4)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(98);
-            org.python.core.PyObject tmp_2 = frame.getglobal("ArrayList");
-            tmp_2 = tmp_2.__call__();
-            frame.setlocal(7, tmp_2);
-            tmp_2 = null;
-
+            frame.setlocal(7, frame.getglobal("ArrayList").__call__());
             frame.setline(99);
-            org.python.core.PyObject tmp_3 = frame.getglobal("xrange");
-            org.python.core.PyObject tmp_3_1 = frame.getglobal("len");
-            org.python.core.PyObject tmp_3_2 = frame.getlocal(2);
-            org.python.core.PyObject tmp_3_3 = tmp_3_1.__call__(tmp_3_2);
-            tmp_3_1 = null;
-            tmp_3_2 = null;
-            tmp_3_2 = tmp_3.__call__(tmp_3_3);
-            tmp_3 = null;
-            tmp_3_3 = null;
-            org.python.core.PyObject tmp_3_4 = tmp_3_2.__iter__();
-            tmp_3_2 = null;
-
+            PyObject indices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(2))).__iter__();
             while (true) {
                 frame.setline(99);
-                org.python.core.PyObject tmp_3_5 = tmp_3_4.__iternext__();
-                if (tmp_3_5 == null) {
+                PyObject index = indices.__iternext__();
+                if (index == null) {
                     break;
                 }
-
-                frame.setlocal(8, tmp_3_5);
-                tmp_3_5 = null;
+                frame.setlocal(8, index);
                 frame.setline(100);
-                org.python.core.PyObject tmp_3_6 = frame.getglobal("Range");
-                org.python.core.PyObject tmp_3_7 = frame.getlocal(2);
-                org.python.core.PyObject tmp_3_8 = tmp_3_7.__getitem__(frame.getlocal(8));
-                tmp_3_7 = null;
-                org.python.core.PyObject tmp_3_9 = frame.getlocal(2);
-                org.python.core.PyObject tmp_3_10 = tmp_3_9.__getitem__(frame.getlocal(8));
-                org.python.core.PyObject tmp_3_11 = frame.getlocal(3);
-                org.python.core.PyObject tmp_3_12 = tmp_3_11.__getitem__(frame.getlocal(8));
-                tmp_3_11 = null;
                 // The last index is inclusive. Start 0, size 500 and stride 10 give Range(0, 4990,
                 // 10), which holds 500 indices.
-                org.python.core.PyObject tmp_3_13 = tmp_3_12._sub(INT_ONE);
-                tmp_3_12 = null;
-                org.python.core.PyObject tmp_3_14 = frame.getlocal(4);
-                org.python.core.PyObject tmp_3_15 = tmp_3_14.__getitem__(frame.getlocal(8));
-                tmp_3_14 = null;
-                org.python.core.PyObject tmp_3_16 = tmp_3_13._mul(tmp_3_15);
-                tmp_3_13 = null;
-                tmp_3_15 = null;
-                org.python.core.PyObject tmp_3_17 = tmp_3_10._add(tmp_3_16);
-                tmp_3_10 = null;
-                tmp_3_16 = null;
-                org.python.core.PyObject tmp_3_18 = frame.getlocal(4);
-                org.python.core.PyObject tmp_3_19 = tmp_3_18.__getitem__(frame.getlocal(8));
-                tmp_3_18 = null;
-                org.python.core.PyObject[] pp = new org.python.core.PyObject[]{tmp_3_8, tmp_3_17, tmp_3_19};
-                org.python.core.PyObject tmp_3_20 = tmp_3_6.__call__(pp);
-                tmp_3_6 = null;
-                tmp_3_8 = null;
-                tmp_3_17 = null;
-                tmp_3_19 = null;
-                pp = null;
-                frame.setlocal(5, tmp_3_20);
-                tmp_3_20 = null;
-
+                frame.setlocal(5, frame.getglobal("Range").__call__(new PyObject[]{frame.getlocal(2).__getitem__(frame.getlocal(8)), frame.getlocal(2).__getitem__(frame.getlocal(8))._add(frame.getlocal(3).__getitem__(frame.getlocal(8))._sub(INT_ONE)._mul(frame.getlocal(4).__getitem__(frame.getlocal(8)))), frame.getlocal(4).__getitem__(frame.getlocal(8))}));
                 frame.setline(101);
-                org.python.core.PyObject tmp_3_21 = frame.getlocal(7);
-                org.python.core.PyObject tmp_3_22 = tmp_3_21.__getattr__("add");
-                tmp_3_21 = null;
                 // ArrayList.add(index, element) is called with i as the index. i runs 0, 1, 2 in
                 // order, so each range lands at position i and the list follows the variable's
                 // dimension order.
-                org.python.core.PyObject[] pp_1_1 = new org.python.core.PyObject[]{frame.getlocal(8), frame.getlocal(5)};
-                org.python.core.PyObject tmp_3_23 = tmp_3_22.__call__(pp_1_1);
-                tmp_3_22 = null;
-                pp_1_1 = null;
-                tmp_3_23 = null;
-
+                frame.getlocal(7).__getattr__("add").__call__(new PyObject[]{frame.getlocal(8), frame.getlocal(5)});
             }
-
             frame.setline(102);
-            org.python.core.PyObject tmp_4 = frame.getlocal(1);
-            org.python.core.PyObject tmp_4_1 = tmp_4.__getattr__("read");
-            tmp_4 = null;
-            tmp_4 = tmp_4_1.__call__(frame.getlocal(7));
-            tmp_4_1 = null;
-            frame.setlocal(6, tmp_4);
-            tmp_4 = null;
-
+            frame.setlocal(6, frame.getlocal(1).__getattr__("read").__call__(frame.getlocal(7)));
             frame.setline(103);
-            org.python.core.PyObject tmp_5 = frame.getlocal(6);
-            org.python.core.PyObject tmp_5_1 = tmp_5.__getattr__("copyTo1DJavaArray");
-            tmp_5 = null;
-            tmp_5 = tmp_5_1.__call__();
-            tmp_5_1 = null;
-            frame.setlocal(9, tmp_5);
-            tmp_5 = null;
-
+            frame.setlocal(9, frame.getlocal(6).__getattr__("copyTo1DJavaArray").__call__());
             frame.setline(104);
-            PyObject ret = frame.getlocal(9);
-            return ret;
-
+            return frame.getlocal(9);
         } else {
             frame.setline(105);
-            org.python.core.PyObject tmp_6 = frame.getlocal(2);
-            org.python.core.PyObject tmp_6_1 = frame.getglobal("None");
-            org.python.core.PyObject tmp_6_2 = tmp_6._eq(tmp_6_1);
-            tmp_6 = null;
-            tmp_6_1 = null;
-            org.python.core.PyObject test_1;
-            org.python.core.PyObject tmp_7 = tmp_6_2;
-            tmp_6_2 = null;
+            PyObject wholeVariable = frame.getlocal(2)._eq(frame.getglobal("None"));
             // The whole variable is read only when both start and size are None. If exactly one of
             // them is None, the block branch below indexes that None and raises.
-            if (tmp_7.__nonzero__()) {
-                org.python.core.PyObject tmp_8 = frame.getlocal(3);
-                org.python.core.PyObject tmp_8_1 = frame.getglobal("None");
-                org.python.core.PyObject tmp_8_2 = tmp_8._eq(tmp_8_1);
-                tmp_8 = null;
-                tmp_8_1 = null;
-                test_1 = tmp_8_2;
-                tmp_8_2 = null;
-            } else {
-                test_1 = tmp_7;
+            if (wholeVariable.__nonzero__()) {
+                wholeVariable = frame.getlocal(3)._eq(frame.getglobal("None"));
             }
-            tmp_7 = null;
-
-            if (test_1.__nonzero__()) {
+            if (wholeVariable.__nonzero__()) {
                 frame.setline(106);
-                org.python.core.PyObject tmp_9 = frame.getlocal(1);
-                org.python.core.PyObject tmp_9_1 = tmp_9.__getattr__("read");
-                tmp_9 = null;
-                tmp_9 = tmp_9_1.__call__();
-                tmp_9_1 = null;
-                frame.setlocal(6, tmp_9);
-                tmp_9 = null;
-
+                frame.setlocal(6, frame.getlocal(1).__getattr__("read").__call__());
                 frame.setline(107);
-                org.python.core.PyObject tmp_10 = frame.getlocal(6);
-                org.python.core.PyObject tmp_10_1 = tmp_10.__getattr__("copyTo1DJavaArray");
-                tmp_10 = null;
-                tmp_10 = tmp_10_1.__call__();
-                tmp_10_1 = null;
-                frame.setlocal(9, tmp_10);
-                tmp_10 = null;
-
+                frame.setlocal(9, frame.getlocal(6).__getattr__("copyTo1DJavaArray").__call__());
                 frame.setline(108);
-                PyObject ret_1 = frame.getlocal(9);
-                return ret_1;
-
+                return frame.getlocal(9);
             } else {
                 frame.setline(110);
-                org.python.core.PyObject tmp_11 = frame.getglobal("ArrayList");
-                tmp_11 = tmp_11.__call__();
-                frame.setlocal(7, tmp_11);
-                tmp_11 = null;
-
+                frame.setlocal(7, frame.getglobal("ArrayList").__call__());
                 frame.setline(111);
-                org.python.core.PyObject tmp_12 = frame.getglobal("xrange");
-                org.python.core.PyObject tmp_12_1 = frame.getglobal("len");
-                org.python.core.PyObject tmp_12_2 = frame.getlocal(2);
-                org.python.core.PyObject tmp_12_3 = tmp_12_1.__call__(tmp_12_2);
-                tmp_12_1 = null;
-                tmp_12_2 = null;
-                tmp_12_2 = tmp_12.__call__(tmp_12_3);
-                tmp_12 = null;
-                tmp_12_3 = null;
-                org.python.core.PyObject tmp_12_4 = tmp_12_2.__iter__();
-                tmp_12_2 = null;
-
+                PyObject indices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(2))).__iter__();
                 while (true) {
                     frame.setline(111);
-                    org.python.core.PyObject tmp_12_5 = tmp_12_4.__iternext__();
-                    if (tmp_12_5 == null) {
+                    PyObject index = indices.__iternext__();
+                    if (index == null) {
                         break;
                     }
-
-                    frame.setlocal(8, tmp_12_5);
-                    tmp_12_5 = null;
-
+                    frame.setlocal(8, index);
                     frame.setline(112);
-                    org.python.core.PyObject tmp_12_6 = frame.getglobal("Range");
-                    org.python.core.PyObject tmp_12_7 = frame.getlocal(2);
-                    org.python.core.PyObject tmp_12_8 = tmp_12_7.__getitem__(frame.getlocal(8));
-                    tmp_12_7 = null;
-                    org.python.core.PyObject tmp_12_9 = frame.getlocal(2);
-                    org.python.core.PyObject tmp_12_10 = tmp_12_9.__getitem__(frame.getlocal(8));
-                    org.python.core.PyObject tmp_12_11 = frame.getlocal(3);
-                    org.python.core.PyObject tmp_12_12 = tmp_12_11.__getitem__(frame.getlocal(8));
-                    tmp_12_11 = null;
                     // Stride-1 block: start 100 and size 16 give Range(100, 115, 1), which is 16
                     // values. size must be at least 1, since 0 would put the last index below the
                     // first.
-                    org.python.core.PyObject tmp_12_13 = tmp_12_12._sub(INT_ONE);
-                    tmp_12_12 = null;
-                    org.python.core.PyObject tmp_12_14 = tmp_12_10._add(tmp_12_13);
-                    tmp_12_10 = null;
-                    tmp_12_13 = null;
-                    org.python.core.PyObject[] pp_2 = new org.python.core.PyObject[]{tmp_12_8, tmp_12_14, INT_ONE};
-                    org.python.core.PyObject tmp_12_15 = tmp_12_6.__call__(pp_2);
-                    tmp_12_6 = null;
-                    tmp_12_8 = null;
-                    tmp_12_14 = null;
-                    pp_2 = null;
-                    frame.setlocal(5, tmp_12_15);
-                    tmp_12_15 = null;
-
+                    frame.setlocal(5, frame.getglobal("Range").__call__(new PyObject[]{frame.getlocal(2).__getitem__(frame.getlocal(8)), frame.getlocal(2).__getitem__(frame.getlocal(8))._add(frame.getlocal(3).__getitem__(frame.getlocal(8))._sub(INT_ONE)), INT_ONE}));
                     frame.setline(113);
-                    org.python.core.PyObject tmp_12_16 = frame.getlocal(7);
-                    org.python.core.PyObject tmp_12_17 = tmp_12_16.__getattr__("add");
-                    tmp_12_16 = null;
-                    org.python.core.PyObject[] pp_3 = new org.python.core.PyObject[]{frame.getlocal(8), frame.getlocal(5)};
-                    org.python.core.PyObject tmp_12_18 = tmp_12_17.__call__(pp_3);
-                    tmp_12_17 = null;
-                    pp_3 = null;
-                    tmp_12_18 = null;
-
+                                        frame.getlocal(7).__getattr__("add").__call__(new PyObject[]{frame.getlocal(8), frame.getlocal(5)});
                 }
-
                 frame.setline(114);
-                org.python.core.PyObject tmp_13 = frame.getlocal(1);
-                org.python.core.PyObject tmp_13_1 = tmp_13.__getattr__("read");
-                tmp_13 = null;
-                tmp_13 = tmp_13_1.__call__(frame.getlocal(7));
-                tmp_13_1 = null;
-                frame.setlocal(6, tmp_13);
-                tmp_13 = null;
-
+                frame.setlocal(6, frame.getlocal(1).__getattr__("read").__call__(frame.getlocal(7)));
                 frame.setline(115);
-                org.python.core.PyObject tmp_14 = frame.getlocal(6);
-                org.python.core.PyObject tmp_14_1 = tmp_14.__getattr__("copyTo1DJavaArray");
-                tmp_14 = null;
-                tmp_14 = tmp_14_1.__call__();
-                tmp_14_1 = null;
-                frame.setlocal(9, tmp_14);
-                tmp_14 = null;
-
+                frame.setlocal(9, frame.getlocal(6).__getattr__("copyTo1DJavaArray").__call__());
                 frame.setline(116);
-                PyObject ret_2 = frame.getlocal(9);
-                return ret_2;
-
+                return frame.getlocal(9);
             }
-
         }
     }
-
 }
