@@ -98,7 +98,6 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
         frame.setglobal("__file__", fileName);
         frame.setline(1);
         frame.setlocal("MultiSpectralFile", Py.makeClass("MultiSpectralFile", Py.EmptyObjects, classCode, null));
-        Object unused = null;
         return Py.None;
     }
 
@@ -109,102 +108,60 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
     public PyObject MultiSpectralFile$1(PyFrame frame) {
         frame.setline(2);
         frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, initCode, (PyObject) null));
-        Object unused = null;
         frame.setline(5);
-        PyObject globals = frame.f_globals;
         // A single None default makes the trailing name parameter optional, so getNumObsElements()
         // reaches the reader with name set to None.
         PyObject[] defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getNumObsElements", new PyFunction(globals, defaults, getNumObsElementsCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getNumObsElements", new PyFunction(frame.f_globals, defaults, getNumObsElementsCode, (PyObject) null));
         frame.setline(8);
-        globals = frame.f_globals;
         defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getNumObsLines", new PyFunction(globals, defaults, getNumObsLinesCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getNumObsLines", new PyFunction(frame.f_globals, defaults, getNumObsLinesCode, (PyObject) null));
         frame.setline(11);
-        globals = frame.f_globals;
         defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getNumGeoElements", new PyFunction(globals, defaults, getNumGeoElementsCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getNumGeoElements", new PyFunction(frame.f_globals, defaults, getNumGeoElementsCode, (PyObject) null));
         frame.setline(14);
-        globals = frame.f_globals;
         defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getNumGeoLines", new PyFunction(globals, defaults, getNumGeoLinesCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getNumGeoLines", new PyFunction(frame.f_globals, defaults, getNumGeoLinesCode, (PyObject) null));
         frame.setline(17);
-        globals = frame.f_globals;
         defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getNumObsChannels", new PyFunction(globals, defaults, getNumObsChannelsCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getNumObsChannels", new PyFunction(frame.f_globals, defaults, getNumObsChannelsCode, (PyObject) null));
         frame.setline(20);
-        globals = frame.f_globals;
         // No defaults here: getInstrumentName takes name like the count getters but must be called
         // with it.
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getInstrumentName", new PyFunction(globals, defaults, getInstrumentNameCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getInstrumentName", new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentNameCode, (PyObject) null));
         frame.setline(23);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getTrackSegments", new PyFunction(globals, defaults, getTrackSegmentsCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getTrackSegments", new PyFunction(frame.f_globals, Py.EmptyObjects, getTrackSegmentsCode, (PyObject) null));
         frame.setline(26);
-        globals = frame.f_globals;
         // Defaults bind to the trailing parameters, so these three Nones cover start, size and
         // stride and leave name required.
         defaults = new PyObject[3];
         defaults[0] = frame.getname("None");
         defaults[1] = frame.getname("None");
         defaults[2] = frame.getname("None");
-        frame.setlocal("getValues", new PyFunction(globals, defaults, getValuesCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getValues", new PyFunction(frame.f_globals, defaults, getValuesCode, (PyObject) null));
         frame.setline(29);
-        globals = frame.f_globals;
         defaults = new PyObject[1];
         defaults[0] = frame.getname("None");
-        frame.setlocal("getValue", new PyFunction(globals, defaults, getValueCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getValue", new PyFunction(frame.f_globals, defaults, getValueCode, (PyObject) null));
         frame.setline(32);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getObsDimOrder", new PyFunction(globals, defaults, getObsDimOrderCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getObsDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsDimOrderCode, (PyObject) null));
         frame.setline(35);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getDimOrder", new PyFunction(globals, defaults, getDimOrderCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimOrderCode, (PyObject) null));
         frame.setline(38);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getObsScaleOffset", new PyFunction(globals, defaults, getObsScaleOffsetCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getObsScaleOffset", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsScaleOffsetCode, (PyObject) null));
         frame.setline(41);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getObsUnit", new PyFunction(globals, defaults, getObsUnitCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getObsUnit", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsUnitCode, (PyObject) null));
         frame.setline(44);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("verifyName", new PyFunction(globals, defaults, verifyNameCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("verifyName", new PyFunction(frame.f_globals, Py.EmptyObjects, verifyNameCode, (PyObject) null));
         frame.setline(47);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getGlobalAttr", new PyFunction(globals, defaults, getGlobalAttrCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getGlobalAttr", new PyFunction(frame.f_globals, Py.EmptyObjects, getGlobalAttrCode, (PyObject) null));
         frame.setline(50);
-        globals = frame.f_globals;
-        defaults = Py.EmptyObjects;
-        frame.setlocal("getAllGlobalAttrs", new PyFunction(globals, defaults, getAllGlobalAttrsCode, (PyObject) null));
-        unused = null;
+        frame.setlocal("getAllGlobalAttrs", new PyFunction(frame.f_globals, Py.EmptyObjects, getAllGlobalAttrsCode, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -214,9 +171,7 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
      */
     public PyObject __init__$2(PyFrame frame) {
         frame.setline(3);
-        PyObject reader = frame.getlocal(1);
-        frame.getlocal(0).__setattr__("reader", reader);
-        Object unused = null;
+        frame.getlocal(0).__setattr__("reader", frame.getlocal(1));
         return Py.None;
     }
 
@@ -226,105 +181,89 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
     public PyObject getNumObsElements$3(PyFrame frame) {
         // Each setline records the source position reported in tracebacks while this body runs.
         frame.setline(6);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getNumObsElements", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getNumObsElements", frame.getlocal(1));
     }
 
     public PyObject getNumObsLines$4(PyFrame frame) {
         frame.setline(9);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getNumObsLines", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getNumObsLines", frame.getlocal(1));
     }
 
     public PyObject getNumGeoElements$5(PyFrame frame) {
         frame.setline(12);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getNumGeoElements", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getNumGeoElements", frame.getlocal(1));
     }
 
     public PyObject getNumGeoLines$6(PyFrame frame) {
         frame.setline(15);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getNumGeoLines", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getNumGeoLines", frame.getlocal(1));
     }
 
     public PyObject getNumObsChannels$7(PyFrame frame) {
         frame.setline(18);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getNumObsChannels", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getNumObsChannels", frame.getlocal(1));
     }
 
     public PyObject getInstrumentName$8(PyFrame frame) {
         frame.setline(21);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getInstrumentName", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getInstrumentName", frame.getlocal(1));
     }
 
     public PyObject getTrackSegments$9(PyFrame frame) {
         frame.setline(24);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getTrackSegments", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getTrackSegments", frame.getlocal(1));
     }
 
     public PyObject getValues$10(PyFrame frame) {
         frame.setline(27);
         // Four arguments go through the array form of invoke; unset start, size or stride reach
         // the reader as None.
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getValues", new PyObject[] {frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4)});
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getValues", new PyObject[] {frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4)});
     }
 
     public PyObject getValue$11(PyFrame frame) {
         frame.setline(30);
         // start may be None when the caller gives only name.
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getValue", frame.getlocal(1), frame.getlocal(2));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getValue", frame.getlocal(1), frame.getlocal(2));
     }
 
     public PyObject getObsDimOrder$12(PyFrame frame) {
         frame.setline(33);
         // Takes no arguments, unlike getDimOrder, which asks about one named variable and a
         // dim_list.
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getObsDimOrder");
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getObsDimOrder");
     }
 
     public PyObject getDimOrder$13(PyFrame frame) {
         frame.setline(36);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getDimOrder", frame.getlocal(1), frame.getlocal(2));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getDimOrder", frame.getlocal(1), frame.getlocal(2));
     }
 
     public PyObject getObsScaleOffset$14(PyFrame frame) {
         frame.setline(39);
         // Arguments keep their order: observation name, scale name, offset name.
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getObsScaleOffset", new PyObject[] {frame.getlocal(1), frame.getlocal(2), frame.getlocal(3)});
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getObsScaleOffset", new PyObject[] {frame.getlocal(1), frame.getlocal(2), frame.getlocal(3)});
     }
 
     public PyObject getObsUnit$15(PyFrame frame) {
         frame.setline(42);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getObsUnit", frame.getlocal(1), frame.getlocal(2));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getObsUnit", frame.getlocal(1), frame.getlocal(2));
     }
 
     public PyObject verifyName$16(PyFrame frame) {
         frame.setline(45);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("verifyName", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("verifyName", frame.getlocal(1));
     }
 
     public PyObject getGlobalAttr$17(PyFrame frame) {
         frame.setline(48);
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getGlobalAttr", frame.getlocal(1));
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getGlobalAttr", frame.getlocal(1));
     }
 
     public PyObject getAllGlobalAttrs$18(PyFrame frame) {
         frame.setline(51);
         // Returns whatever the reader returns; nothing is copied or filtered here.
-        PyObject result = frame.getlocal(0).__getattr__("reader").invoke("getAllGlobalAttrs");
-        return result;
+        return frame.getlocal(0).__getattr__("reader").invoke("getAllGlobalAttrs");
     }
 
     /**
