@@ -73,23 +73,21 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         // The helper module must import before the class is built, since __init__ looks up
         // netcdfhelper as a global when an instance is made.
         PyObject[] importedValues = imp.importFrom("netcdfhelper", importedNames, frame);
-        PyObject importedModule = importedValues[0];
-        frame.setlocal("netcdfhelper", importedModule);
+        PyObject importedClass = importedValues[0];
+        frame.setlocal("netcdfhelper", importedClass);
         frame.setline(2);
-        String[] importedModuleNames = {
+        String[] importedClassNames = {
                 "MultiSpectralFile"
         };
 
-        importedValues = imp.importFrom("MultiSpectralFile", importedModuleNames, frame);
-        importedModule = importedValues[0];
-        frame.setlocal("MultiSpectralFile", importedModule);
+        importedValues = imp.importFrom("MultiSpectralFile", importedClassNames, frame);
+        importedClass = importedValues[0];
+        frame.setlocal("MultiSpectralFile", importedClass);
 
         frame.setline(6);
-        PyObject[] classBases = Py.EmptyObjects;
         // The class gets no base classes, so attributes come only from the functions that
         // NetcdfFile$1 binds.
-        PyObject classDict = Py.makeClass("NetcdfFile", classBases, classBodyCode, null);
-        frame.setlocal("NetcdfFile", classDict);
+        frame.setlocal("NetcdfFile", Py.makeClass("NetcdfFile", Py.EmptyObjects, classBodyCode, null));
         return Py.None;
     }
 
@@ -101,44 +99,44 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         frame.setline(14);
         // The name parameter defaults to None, so a call without it reaches the exception branch
         // instead of a lookup.
-        PyObject[] defaultFrag_getNumObsElements = new PyObject[] {
+        PyObject[] defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        PyObject functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsElements, getNumObsElementsCode,
+        PyObject functionDef = new PyFunction(frame.f_globals, defaults, getNumObsElementsCode,
                 (PyObject) null);
         frame.setlocal("getNumObsElements", functionDef);
 
         frame.setline(20);
-        PyObject[] defaultFrag_getNumObsLines = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsLines, getNumObsLinesCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getNumObsLinesCode, (PyObject) null);
         frame.setlocal("getNumObsLines", functionDef);
 
         frame.setline(26);
-        PyObject[] defaultFrag_getNumGeoElements = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoElements, getNumGeoElementsCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getNumGeoElementsCode, (PyObject) null);
         frame.setlocal("getNumGeoElements", functionDef);
 
         frame.setline(32);
-        PyObject[] defaultFrag_getNumGeoLines = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumGeoLines, getNumGeoLinesCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getNumGeoLinesCode, (PyObject) null);
         frame.setlocal("getNumGeoLines", functionDef);
 
         frame.setline(38);
-        PyObject[] defaultFrag_getNumObsChannels = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getNumObsChannels, getNumObsChannelsCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getNumObsChannelsCode, (PyObject) null);
         frame.setlocal("getNumObsChannels", functionDef);
 
         frame.setline(44);
@@ -146,29 +144,29 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentNameCode, (PyObject) null));
 
         frame.setline(47);
-        PyObject[] defaultFrag_getTrackSegments = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getTrackSegments, getTrackSegmentsCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getTrackSegmentsCode, (PyObject) null);
         frame.setlocal("getTrackSegments", functionDef);
 
         frame.setline(57);
         // start, size and stride all default to None and are passed on unchanged to
         // nc_helper.getValues.
-        PyObject[] defaultFrag_getValues = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None"), frame.getname("None"), frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValues, getValuesCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getValuesCode, (PyObject) null);
         frame.setlocal("getValues", functionDef);
 
         frame.setline(66);
-        PyObject[] defaultFrag_getValue = new PyObject[] {
+        defaults = new PyObject[] {
                 frame.getname("None")
         };
 
-        functionDef = new PyFunction(frame.f_globals, defaultFrag_getValue, getValueCode, (PyObject) null);
+        functionDef = new PyFunction(frame.f_globals, defaults, getValueCode, (PyObject) null);
         frame.setlocal("getValue", functionDef);
         frame.setline(74);
         frame.setlocal("getObsScaleOffset",
@@ -196,44 +194,34 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         frame.setline(8);
         // nc_helper is created first because nc_file, dims and vars are all read from it;
         // reordering these steps breaks the attribute lookups.
-        PyObject loadedModule = frame.getglobal("netcdfhelper").__call__(
-                frame.getlocal(1));
-        frame.getlocal(0).__setattr__("nc_helper", loadedModule);
+        frame.getlocal(0).__setattr__("nc_helper", frame.getglobal("netcdfhelper").__call__(frame.getlocal(1)));
 
         frame.setline(9);
-        // This local named imp hides the imported org.python.core.imp for the rest of the method.
-        PyObject imp = frame.getlocal(0).__getattr__("nc_helper").__getattr__("file");
-        frame.getlocal(0).__setattr__("nc_file", imp);
+        frame.getlocal(0).__setattr__("nc_file", frame.getlocal(0).__getattr__("nc_helper").__getattr__("file"));
 
         frame.setline(10);
-        imp = frame.getlocal(0).__getattr__("nc_helper").invoke("getDimensions");
-        frame.getlocal(0).__setattr__("dims", imp);
+        frame.getlocal(0).__setattr__("dims", frame.getlocal(0).__getattr__("nc_helper").invoke("getDimensions"));
 
         frame.setline(11);
-        imp = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariables");
-        frame.getlocal(0).__setattr__("vars", imp);
+        frame.getlocal(0).__setattr__("vars", frame.getlocal(0).__getattr__("nc_helper").invoke("getVariables"));
 
         frame.setline(12);
         // readerTable starts as None; it must be replaced by an object with observation,
         // channelIndex, obsElement and obsLine before getObsDimOrder is called, or the attribute
         // lookups there fail.
-        imp = frame.getglobal("None");
-        frame.getlocal(0).__setattr__("readerTable", imp);
+        frame.getlocal(0).__setattr__("readerTable", frame.getglobal("None"));
 
         return Py.None;
     }
 
     public PyObject getNumObsElements$3(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(15);
         // The test is "not equal to None", so any other value, even an empty string, is used as a
         // key into dims.
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(16);
-            ret = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return ret;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         else {
 
@@ -244,14 +232,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getNumObsLines$4(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(21);
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(22);
-            ret = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return ret;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         else {
 
@@ -262,14 +247,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getNumGeoElements$5(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(27);
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(28);
-            ret = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return ret;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         else {
 
@@ -280,14 +262,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getNumGeoLines$6(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(33);
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(34);
-            ret = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return ret;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         else {
 
@@ -298,14 +277,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getNumObsChannels$7(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(39);
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(40);
-            ret = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return ret;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         else {
 
@@ -316,33 +292,26 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getInstrumentName$8(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(45);
         // Despite the method name, the value returned is whatever getAttribute gives for the
         // passed name, with no string conversion, unlike getGlobalAttr.
-        ret = frame.getlocal(0).__getattr__("nc_helper").invoke("getAttribute", frame.getlocal(1));
-        return ret;
+        return frame.getlocal(0).__getattr__("nc_helper").invoke("getAttribute", frame.getlocal(1));
     }
 
     public PyObject getTrackSegments$9(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(48);
         // Returns None both when no name is given and when the helper finds no such variable, so
         // callers cannot tell the two apart.
         if(frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(49);
-            PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-            frame.setlocal(2, var);
+            frame.setlocal(2, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
             frame.setline(50);
             if(frame.getlocal(2)._ne(frame.getglobal("None")).__nonzero__()) {
 
                 frame.setline(51);
-                ret = frame.getlocal(0).__getattr__("nc_helper").invoke("getValues", frame.getlocal(2));
-                return ret;
+                return frame.getlocal(0).__getattr__("nc_helper").invoke("getValues", frame.getlocal(2));
             }
             else {
                 frame.setline(53);
@@ -356,13 +325,10 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getValues$10(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(58);
         // Local slot 5 is "var" in the argument names built in the static block; slots 1 to 4 are
         // the parameters, so the slot numbers must follow that array.
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-        frame.setlocal(5, var);
+        frame.setlocal(5, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
         frame.setline(59);
         // When the helper has no variable by this name, the lookup falls back to
@@ -370,8 +336,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         if(frame.getlocal(5)._eq(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(60);
-            var = frame.getlocal(0).__getattr__("nc_file").invoke("findVariable", frame.getlocal(1));
-            frame.setlocal(5, var);
+            frame.setlocal(5, frame.getlocal(0).__getattr__("nc_file").invoke("findVariable", frame.getlocal(1)));
         }
         frame.setline(61);
         if(frame.getlocal(5)._ne(frame.getglobal("None")).__nonzero__()) {
@@ -380,8 +345,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             PyObject[] args_getValues = new PyObject[] {
                     frame.getlocal(5), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4)
             };
-            ret = frame.getlocal(0).__getattr__("nc_helper").invoke("getValues", args_getValues);
-            return ret;
+            return frame.getlocal(0).__getattr__("nc_helper").invoke("getValues", args_getValues);
         }
         else {
             frame.setline(64);
@@ -390,19 +354,15 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getValue$11(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(67);
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-        frame.setlocal(3, var);
+        frame.setlocal(3, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
         frame.setline(68);
         if(frame.getlocal(3)._ne(frame.getglobal("None")).__nonzero__()) {
 
             frame.setline(69);
             // start is passed through as given, so a call that omits it hands None to getFloat.
-            ret = frame.getlocal(0).__getattr__("nc_helper").invoke("getFloat", frame.getlocal(3), frame.getlocal(2));
-            return ret;
+            return frame.getlocal(0).__getattr__("nc_helper").invoke("getFloat", frame.getlocal(3), frame.getlocal(2));
         }
         else {
             frame.setline(71);
@@ -411,19 +371,14 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject getObsScaleOffset$12(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(75);
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-        frame.setlocal(4, var);
+        frame.setlocal(4, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
         frame.setline(76);
-        var = frame.getlocal(4).invoke("findAttribute", frame.getlocal(2));
-        frame.setlocal(5, var);
+        frame.setlocal(5, frame.getlocal(4).invoke("findAttribute", frame.getlocal(2)));
 
         frame.setline(77);
-        var = frame.getlocal(4).invoke("findAttribute", frame.getlocal(3));
-        frame.setlocal(6, var);
+        frame.setlocal(6, frame.getlocal(4).invoke("findAttribute", frame.getlocal(3)));
 
         frame.setline(78);
         // The offset attribute is checked only when the scale attribute exists; either one missing
@@ -439,8 +394,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             PyObject[] out = new PyObject[] {
                     frame.getglobal("None"), frame.getglobal("None")
             };
-            ret = new PyTuple(out);
-            return ret;
+            return new PyTuple(out);
         }
         else {
 
@@ -451,21 +405,16 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                     frame.getlocal(5).invoke("getValues").invoke("copyTo1DJavaArray"),
                     frame.getlocal(6).invoke("getValues").invoke("copyTo1DJavaArray")
             };
-            ret = new PyTuple(ret_list);
-            return ret;
+            return new PyTuple(ret_list);
         }
     }
 
     public PyObject getObsUnit$13(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(84);
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-        frame.setlocal(3, var);
+        frame.setlocal(3, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
         frame.setline(85);
-        var = frame.getlocal(3).invoke("findAttribute", frame.getlocal(2));
-        frame.setlocal(4, var);
+        frame.setlocal(4, frame.getlocal(3).invoke("findAttribute", frame.getlocal(2)));
 
         frame.setline(86);
         // A missing unit attribute gives None rather than an empty string.
@@ -477,39 +426,32 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         else {
 
             frame.setline(89);
-            ret = frame.getlocal(4).invoke("getStringValue");
-            return ret;
+            return frame.getlocal(4).invoke("getStringValue");
         }
     }
 
     public PyObject getObsDimOrder$14(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(92);
         // The variable name comes from readerTable, not from a parameter, which is why this method
         // takes only self.
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable",
-                frame.getlocal(0).__getattr__("readerTable").__getattr__("observation"));
-        frame.setlocal(5, var);
+        frame.setlocal(5, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable",
+                frame.getlocal(0).__getattr__("readerTable").__getattr__("observation")));
 
         frame.setline(93);
-        var = frame.getlocal(5).invoke("getDimensions");
-        frame.setlocal(6, var);
+        frame.setlocal(6, frame.getlocal(5).invoke("getDimensions"));
 
         frame.setline(94);
-        var = new PyList(Py.EmptyObjects);
-        frame.setlocal(4, var);
+        frame.setlocal(4, new PyList(Py.EmptyObjects));
 
         frame.setline(96);
         // The output follows this fixed order of channel, element, line, not the order of the
         // variable's own dimensions.
-        PyObject[] tmp_l = new PyObject[] {
+        PyObject[] wantedNames = new PyObject[] {
                 frame.getlocal(0).__getattr__("readerTable").__getattr__("channelIndex"),
                 frame.getlocal(0).__getattr__("readerTable").__getattr__("obsElement"),
                 frame.getlocal(0).__getattr__("readerTable").__getattr__("obsLine")
         };
-        var = new PyList(tmp_l);
-        frame.setlocal(1, var);
+        frame.setlocal(1, new PyList(wantedNames));
 
         frame.setline(97);
         PyObject dimNames = frame.getlocal(1);
@@ -517,11 +459,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         // iterate by index until __finditem__ runs past the end and returns null
         while(true) {
             frame.setline(97);
-            PyObject i = dimNames.__finditem__(nameIndex);
-            if(i == null) {
+            PyObject dimName = dimNames.__finditem__(nameIndex);
+            if(dimName == null) {
                 break;
             }
-            frame.setlocal(2, i);
+            frame.setlocal(2, dimName);
 
             frame.setline(98);
             // For each wanted name, every dimension index whose name matches is appended. With
@@ -531,11 +473,11 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             int position = 0;
             while(true) {
                 frame.setline(98);
-                PyObject idx_item = indices.__finditem__(position);
-                if(idx_item == null) {
+                PyObject index = indices.__finditem__(position);
+                if(index == null) {
                     break;
                 }
-                frame.setlocal(3, idx_item);
+                frame.setlocal(3, index);
                 frame.setline(99);
                 // A wanted name that matches no dimension adds nothing, so the list can be shorter
                 // than three; a name that matches twice adds both indices.
@@ -550,8 +492,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             nameIndex++;
         }
         frame.setline(101);
-        ret = frame.getlocal(4);
-        return ret;
+        return frame.getlocal(4);
     }
 
     /**
@@ -559,19 +500,14 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
      * dims_list ["b", "a"] and dimensions named a, b, the result is [1, 0].
      */
     public PyObject getDimOrder$15(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(104);
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1));
-        frame.setlocal(6, var);
+        frame.setlocal(6, frame.getlocal(0).__getattr__("nc_helper").invoke("getVariable", frame.getlocal(1)));
 
         frame.setline(105);
-        var = frame.getlocal(6).invoke("getDimensions");
-        frame.setlocal(7, var);
+        frame.setlocal(7, frame.getlocal(6).invoke("getDimensions"));
 
         frame.setline(106);
-        var = new PyList(Py.EmptyObjects);
-        frame.setlocal(5, var);
+        frame.setlocal(5, new PyList(Py.EmptyObjects));
 
         frame.setline(107);
         // dims_list may be any sequence that supports index access; indexing stops at the first
@@ -580,22 +516,22 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         int nameIndex = 0;
         while(true) {
             frame.setline(107);
-            PyObject i = dimNames.__finditem__(nameIndex);
-            if(i == null) {
+            PyObject dimName = dimNames.__finditem__(nameIndex);
+            if(dimName == null) {
                 break;
             }
-            frame.setlocal(3, i);
+            frame.setlocal(3, dimName);
 
             frame.setline(108);
             PyObject indices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(7)));
             int position = 0;
             while(true) {
                 frame.setline(108);
-                PyObject idx_item = indices.__finditem__(position);
-                if(idx_item == null) {
+                PyObject index = indices.__finditem__(position);
+                if(index == null) {
                     break;
                 }
-                frame.setlocal(4, idx_item);
+                frame.setlocal(4, index);
                 frame.setline(109);
                 if(frame.getlocal(7).__getitem__(frame.getlocal(4)).invoke("getName")._eq(frame.getlocal(3)).__nonzero__())
                 {
@@ -608,18 +544,14 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             nameIndex++;
         }
         frame.setline(111);
-        ret = frame.getlocal(5);
-        return ret;
+        return frame.getlocal(5);
     }
 
     public PyObject verifyName$16(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(115);
         // found starts at 0 and becomes 1 only on a match, so callers get 0 or 1 rather than a
         // boolean.
-        PyObject var = ZERO;
-        frame.setlocal(4, var);
+        frame.setlocal(4, ZERO);
 
         frame.setline(116);
         PyObject dimIndices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(0).__getattr__("dims")));
@@ -641,8 +573,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(4, ONE);
 
                 frame.setline(119);
-                ret = frame.getlocal(4);
-                return ret;
+                return frame.getlocal(4);
             }
             dimPosition++;
         }
@@ -667,15 +598,13 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(4, ONE);
 
                 frame.setline(123);
-                ret = frame.getlocal(4);
-                return ret;
+                return frame.getlocal(4);
             }
 
             frame.setline(125);
             // The findVariable fallback sits inside the vars loop, so it runs once per variable
             // until a match, and never runs when vars is empty.
-            var = frame.getlocal(0).__getattr__("nc_file").invoke("findVariable", frame.getlocal(1));
-            frame.setlocal(2, var);
+            frame.setlocal(2, frame.getlocal(0).__getattr__("nc_file").invoke("findVariable", frame.getlocal(1)));
 
             frame.setline(126);
             if(frame.getlocal(2)._ne(frame.getglobal("None")).__nonzero__()) {
@@ -689,43 +618,34 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                     frame.setlocal(4, ONE);
 
                     frame.setline(129);
-                    ret = frame.getlocal(4);
-                    return ret;
+                    return frame.getlocal(4);
                 }
             }
             varPosition++;
         }
         // Reached only when neither dimensions nor variables matched, so the result is still 0.
         frame.setline(130);
-        ret = frame.getlocal(4);
-        return ret;
+        return frame.getlocal(4);
     }
 
     public PyObject getGlobalAttr$17(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(133);
         // getStringValue is called on the result directly, so the attribute must exist for this
         // call to succeed.
-        ret = frame.getlocal(0).__getattr__("nc_helper").invoke("getAttribute", frame.getlocal(1)).invoke("getStringValue");
-        return ret;
+        return frame.getlocal(0).__getattr__("nc_helper").invoke("getAttribute", frame.getlocal(1)).invoke("getStringValue");
     }
 
     public PyObject getAllGlobalAttrs$18(PyFrame frame) {
-        PyObject ret;
-
         frame.setline(136);
-        PyObject var = frame.getlocal(0).__getattr__("nc_helper").invoke("getAttributes");
-        frame.setlocal(2, var);
+        frame.setlocal(2, frame.getlocal(0).__getattr__("nc_helper").invoke("getAttributes"));
 
         frame.setline(137);
         // The result is a pair of parallel lists, names at index 0 and values at index 1, kept the
         // same length because each pass appends to both.
-        PyObject[] tmp_ret_list = new PyObject[] {
+        PyObject[] namesAndValues = new PyObject[] {
                 new PyList(Py.EmptyObjects), new PyList(Py.EmptyObjects)
         };
-        var = new PyList(tmp_ret_list);
-        frame.setlocal(5, var);
+        frame.setlocal(5, new PyList(namesAndValues));
 
         frame.setline(138);
         PyObject attrIndices = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(2)));
@@ -739,8 +659,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(4, i);
 
             frame.setline(139);
-            var = frame.getlocal(2).__getitem__(frame.getlocal(4));
-            frame.setlocal(1, var);
+            frame.setlocal(1, frame.getlocal(2).__getitem__(frame.getlocal(4)));
 
             frame.setline(140);
             // isArray and isString are compared with 1, so each is expected to return a number or
@@ -750,8 +669,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(141);
                 // Array-valued attributes are reported with an empty list as their value; their
                 // elements are not read.
-                var = new PyList(Py.EmptyObjects);
-                frame.setlocal(3, var);
+                frame.setlocal(3, new PyList(Py.EmptyObjects));
             }
             else {
 
@@ -759,16 +677,14 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
                 if(frame.getlocal(1).invoke("isString")._eq(ONE).__nonzero__()) {
 
                     frame.setline(143);
-                    var = frame.getlocal(1).invoke("getStringValue");
-                    frame.setlocal(3, var);
+                    frame.setlocal(3, frame.getlocal(1).invoke("getStringValue"));
                 }
                 else {
 
                     frame.setline(145);
                     // Any attribute that is neither an array nor a string is read as a single
                     // numeric value.
-                    var = frame.getlocal(1).invoke("getNumericValue");
-                    frame.setlocal(3, var);
+                    frame.setlocal(3, frame.getlocal(1).invoke("getNumericValue"));
                 }
             }
             frame.setline(146);
@@ -782,8 +698,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
         }
 
         frame.setline(148);
-        ret = frame.getlocal(5);
-        return ret;
+        return frame.getlocal(5);
     }
 
     public PyCode getMain() {
