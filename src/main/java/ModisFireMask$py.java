@@ -17,7 +17,7 @@ public class ModisFireMask$py extends PyFunctionTable implements PyRunnable {
     static final PyString FIREMASK_NAME = Py.newString("firemask");
     static final PyString A1_PREFIX = Py.newString("a1.");
     static final PyString MYD_PREFIX = Py.newString("MYD");
-    static final PyInteger FIRST_SEGMENT_END = Py.newInteger(401);
+    static final PyInteger SEGMENT_START_LINE = Py.newInteger(401);
     static final PyInteger SEGMENT_LIMIT = Py.newInteger(2600);
     static final PyString TERRA = Py.newString("Terra");
     static final PyInteger NINE = Py.newInteger(9);
@@ -26,7 +26,7 @@ public class ModisFireMask$py extends PyFunctionTable implements PyRunnable {
     static final PyInteger SEVEN = Py.newInteger(7);
     static final PyString FILE_PATH = Py.newString("/Users/jdoe/Hydra_v1.9.4_10.5.app/Contents/Resources/Java/multispectral/Lib/ModisFireMask.py");
     static final PyInteger SIX = Py.newInteger(6);
-    static final PyInteger SEGMENT_OVERLAP = Py.newInteger(100);
+    static final PyInteger SEGMENT_END_MARGIN = Py.newInteger(100);
     static final PyInteger FIVE = Py.newInteger(5);
     static final PyInteger FOUR = Py.newInteger(4);
     static final PyInteger THREE = Py.newInteger(3);
@@ -251,7 +251,7 @@ public class ModisFireMask$py extends PyFunctionTable implements PyRunnable {
         frame.setline(47);
         frame.getlocal(0).__setattr__("numberSegments", ONE);
         frame.setline(48);
-        PyObject[] bounds = new PyObject[]{FIRST_SEGMENT_END, frame.getlocal(0).__getattr__("numObsLines")._sub(SEGMENT_OVERLAP)};
+        PyObject[] bounds = new PyObject[]{SEGMENT_START_LINE, frame.getlocal(0).__getattr__("numObsLines")._sub(SEGMENT_END_MARGIN)};
         frame.getlocal(0).__setattr__("trackSegments", new PyList(bounds));
         return Py.None;
     }

@@ -21,7 +21,7 @@ public class SeaDASDataSource$py extends PyFunctionTable implements PyRunnable {
     static final PyString SCRIPT_PATH = Py.newString("/Users/builder/Hydra_v1.9.4_10.5.app/Contents/Resources/Java/multispectral/Lib/SeaDASDataSource.py");
     static final PyInteger SEGMENT_START_LINE = Py.newInteger(401);
     static final PyString TSM_NAME = Py.newString("Total Suspended Matter");
-    static final PyInteger MAX_OBS_LINES = Py.newInteger(2600);
+    static final PyInteger SEGMENT_LIMIT = Py.newInteger(2600);
     static final PyString CHL_OC3_NAME = Py.newString("Chlorophyll Conc, OC3");
     static final PyString CHL_OC2_NAME = Py.newString("Chlorophyll Conc, OC2");
     static final PyString FLOAT_TYPECODE = Py.newString("f");
@@ -230,7 +230,7 @@ public class SeaDASDataSource$py extends PyFunctionTable implements PyRunnable {
         frame.setline(45);
         // Exactly 2600 lines is not below the limit and takes the trimmed path. Below it, the
         // whole granule becomes a single segment [1, numObsLines], stored 1-based.
-        if (frame.getlocal(0).__getattr__("numObsLines")._lt(MAX_OBS_LINES).__nonzero__()) {
+        if (frame.getlocal(0).__getattr__("numObsLines")._lt(SEGMENT_LIMIT).__nonzero__()) {
             frame.setline(46);
             frame.getlocal(0).__setattr__("numberSegments", ONE);
             frame.setline(47);
