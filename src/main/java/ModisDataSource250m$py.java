@@ -63,7 +63,7 @@ public class ModisDataSource250m$py extends PyFunctionTable
    static final PyCode clone$13;
 
    // Module body: imports, module flags and the ModisData250m class definition
-   public PyObject f$0(PyFrame frame) {
+   public PyObject moduleBody$0(PyFrame frame) {
       frame.setglobal("__file__", SOURCE_FILE);
       frame.setline(1);
       frame.setlocal("jarray", imp.importOne("jarray", frame));
@@ -738,7 +738,7 @@ public class ModisDataSource250m$py extends PyFunctionTable
    public PyObject call_function(int index, PyFrame frame) {
       switch (index) {
          case 0:
-            return this.f$0(frame);
+            return this.moduleBody$0(frame);
          case 1:
             return this.classBody$1(frame);
          case 2:

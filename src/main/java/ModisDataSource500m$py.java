@@ -134,10 +134,8 @@ public class ModisDataSource500m$py extends PyFunctionTable implements PyRunnabl
 
         // The single default belongs to the last __init__ parameter, master. It is read from the
         // name None once, when the class is created.
-        final PyObject[] array = { Py.None };
-        array[0] = frame.getname("None");
-        final PyObject meth__init__ = new PyFunction(frame.f_globals, array, ModisDataSource500m$py.__init__$2, (PyObject) null);
-        frame.setlocal("__init__", meth__init__);
+        final PyObject[] initDefaults = { frame.getname("None") };
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, initDefaults, ModisDataSource500m$py.__init__$2, (PyObject) null));
         frame.setline(28);
         frame.setlocal("getObservationChannels", new PyFunction(frame.f_globals, Py.EmptyObjects, ModisDataSource500m$py.getObservationChannels$3, (PyObject) null));
         frame.setline(59);
