@@ -98,23 +98,23 @@ public class PolarStereo extends MapProjection {
     return false;
   }
 
-  public float[][] fromRefernece(float[][] arg0) throws VisADException {
-    return Set.doubleToFloat(fromReference(Set.floatToDouble(arg0)));
+  public float[][] fromRefernece(float[][] values) throws VisADException {
+    return Set.doubleToFloat(fromReference(Set.floatToDouble(values)));
   }
 
-  public float[][] toReference(float[][] arg0) throws VisADException {
-    return Set.doubleToFloat(toReference(Set.floatToDouble(arg0)));
+  public float[][] toReference(float[][] values) throws VisADException {
+    return Set.doubleToFloat(toReference(Set.floatToDouble(values)));
   }
 
   // cs takes and gives radians; this projection's reference is in degrees.
-  public double[][] fromReference(double[][] arg0) throws VisADException {
+  public double[][] fromReference(double[][] values) throws VisADException {
     return cs.fromReference(new double[][] {
-                                            Helper.scale_array(arg0[0], 0.017453292519943295),
-                                            Helper.scale_array(arg0[1], 0.017453292519943295) });
+                                            Helper.scale_array(values[0], 0.017453292519943295),
+                                            Helper.scale_array(values[1], 0.017453292519943295) });
   }
 
-  public double[][] toReference(double[][] arg0) throws VisADException {
-    final double[][] lonLat = cs.toReference(arg0);
+  public double[][] toReference(double[][] values) throws VisADException {
+    final double[][] lonLat = cs.toReference(values);
     return new double[][] { Helper.scale_array(lonLat[0], 57.29577951308232),
                             Helper.scale_array(lonLat[1], 57.29577951308232) };
   }

@@ -137,27 +137,27 @@ public class SatProjection extends MapProjection {
     return false;
   }
 
-  public float[][] fromRefernece(float[][] arg0) throws VisADException {
-    return cs.fromReference(new float[][]{arg0[lon_idx], arg0[lat_idx]});
+  public float[][] fromRefernece(float[][] values) throws VisADException {
+    return cs.fromReference(new float[][]{values[lon_idx], values[lat_idx]});
   }
 
   /**
    * Swaps the cs output rows into longitude, latitude order.
    */
-  public float[][] toReference(float[][] arg0) throws VisADException {
-    float[][] ret = cs.toReference(arg0);
+  public float[][] toReference(float[][] values) throws VisADException {
+    float[][] ret = cs.toReference(values);
     return new float[][]{ret[lon_idx], ret[lat_idx]};
   }
 
   /**
    * Swaps the rows so cs receives latitude first.
    */
-  public double[][] fromReference(double[][] arg0) throws VisADException {
-    return cs.fromReference(new double[][] {arg0[lon_idx], arg0[lat_idx]});
+  public double[][] fromReference(double[][] values) throws VisADException {
+    return cs.fromReference(new double[][] {values[lon_idx], values[lat_idx]});
   }
 
-  public double[][] toReference(double[][] arg0) throws VisADException {
-    double[][] ret = cs.toReference(arg0);
+  public double[][] toReference(double[][] values) throws VisADException {
+    double[][] ret = cs.toReference(values);
     return new double[][] {ret[lon_idx], ret[lat_idx]};
   }
 }
